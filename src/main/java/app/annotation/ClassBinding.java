@@ -1,0 +1,13 @@
+package app.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so it can be read through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ClassBinding {
+	Class value();
+	boolean nullSafe() default true;
+}

@@ -1,0 +1,9 @@
+package app.hilt;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Shared base for the view model component; it declares no members of its own.
+ */
+public abstract class AbstractViewModelComponent implements HiltViewModelFactory.a_2, generated.ComponentMarker {
+}

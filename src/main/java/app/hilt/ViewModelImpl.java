@@ -1,0 +1,44 @@
+package app.hilt;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Built once per view model creation. It holds that creation's SavedStateHandle and one provider
+ * per view model id.
+ */
+public final class ViewModelImpl extends AbstractViewModelComponent {
+    public final SavedStateHandle savedStateHandle;
+    public final SwitchingProvider settingsViewModel;
+    public final SwitchingProvider providerIndex1;
+    public final SwitchingProvider providerIndex2;
+    public final SwitchingProvider deviceSettingsViewModel;
+    public final SwitchingProvider providerIndex4;
+    public final SwitchingProvider providerIndex5;
+    public final SwitchingProvider providerIndex6;
+    public final SwitchingProvider providerIndex7;
+    public final SwitchingProvider providerIndex8;
+    public final SwitchingProvider providerIndex9;
+    public final SwitchingProvider providerIndex10;
+    public final SwitchingProvider providerIndex11;
+    public final SwitchingProvider providerIndex12;
+
+    public ViewModelImpl(SingletonComponent singletonComponent, ActivityComponent activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
+        // Assigned before the providers are made, since they read it through this instance.
+        this.savedStateHandle = savedStateHandleParam;
+        // Ids 0 to 12 must stay unique and in step with the switch in SwitchingProvider.
+        // settingsViewModel is id 0 (y1.a) and deviceSettingsViewModel is id 3 (module.file.b).
+        this.settingsViewModel = new SwitchingProvider(singletonComponent, this, 0);
+        this.providerIndex1 = new SwitchingProvider(singletonComponent, this, 1);
+        this.providerIndex2 = new SwitchingProvider(singletonComponent, this, 2);
+        this.deviceSettingsViewModel = new SwitchingProvider(singletonComponent, this, 3);
+        this.providerIndex4 = new SwitchingProvider(singletonComponent, this, 4);
+        this.providerIndex5 = new SwitchingProvider(singletonComponent, this, 5);
+        this.providerIndex6 = new SwitchingProvider(singletonComponent, this, 6);
+        this.providerIndex7 = new SwitchingProvider(singletonComponent, this, 7);
+        this.providerIndex8 = new SwitchingProvider(singletonComponent, this, 8);
+        this.providerIndex9 = new SwitchingProvider(singletonComponent, this, 9);
+        this.providerIndex10 = new SwitchingProvider(singletonComponent, this, 10);
+        this.providerIndex11 = new SwitchingProvider(singletonComponent, this, 11);
+        this.providerIndex12 = new SwitchingProvider(singletonComponent, this, 12);
+    }
+}

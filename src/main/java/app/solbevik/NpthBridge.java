@@ -1,0 +1,43 @@
+package app.solbevik;
+
+import android.content.Context;
+
+import connection.ConnectionHolder;
+
+import com.bytedance.sdk.openadsdk.api.plugin.ey_2;
+import com.google.common.reflect.l0_2;
+
+import holder.SettingsHolder;
+
+/**
+ * Holds shared static state; context must be assigned before the first getNpthConfig call reads
+ * it.
+ */
+public abstract class NpthBridge {
+
+    public static SettingsHolder npthConfig;
+
+    public static l0_2 typeCache;
+
+    public static long lastUpdate;
+
+    public static Context context;
+
+    public static final ConnectionHolder threadPool = new ConnectionHolder(4);
+
+    /**
+     * Returns the cached config once set; otherwise builds it from the current context.
+     */
+    public static SettingsHolder getNpthConfig() {
+        if (npthConfig != null)
+            return npthConfig;
+        synchronized (NpthBridge.class) {
+            Context ctx = context;
+            SettingsHolder config = new SettingsHolder(18, false);
+            config.settings = ey_2.ey(ctx, "npth", 0);
+            npthConfig = config;
+            return npthConfig;
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.bytedance.sl.ey.v;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bumptech.glide.c;
+
+import java.io.File;
+
+import net.HttpUtils;
+
+import app.solbevik.NpthBridge;
+
+import org.json.JSONObject;
+
+import utils.ToastUtils;
+
+public final class a_2 {
+    public static volatile a_2 b_3;
+    public volatile Context a;
+    public final void a(JSONObject json) {
+
+        // Null or empty JSON does nothing: no file is written and nothing is posted.
+        if (json != null && json.length() > 0) {
+            // Every failure, from writing the file or from posting, is swallowed, so this method
+            // never throws.
+            try {
+                NpthBridge.INSTANCE.prepare();
+                int index = 0;
+
+                String exceptionPath;
+                Context context = this.a;
+                // 表示存储到本地的ANR文件路径
+                exceptionPath = c.k(new File(ToastUtils.getStorageDir(context), "CrashLogJava"), "anr_" + System.nanoTime() + ".npth", json);
+
+                json.put("upload_scene", "direct");
+                // Only response code 0 counts as success; a failed post leaves the local file on
+                // disk.
+                if (HttpUtils.post("https://apmplus.volces.com/apm/collect/crash", json.toString(), true).code == 0) {
+                    index = 1;
+                }
+                //如果上传成功
+                if (index != 0
+                        && !TextUtils.isEmpty(exceptionPath)) {
+                    File file = new File(exceptionPath);
+                    if (file.exists())
+                        file.delete();
+                }
+            } catch (Throwable t) {
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.garvevia.base.base;
+
+import android.view.View;
+
+public interface ViewActionCallback {
+    /**
+     * The parameter order is the view, the last clicked view, then the status.
+     */
+    void onViewEvent(View view, View lastClickView,Object status);
+}

@@ -1,0 +1,102 @@
+package com.pelnonia.wxejzs.module.file.img;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseBindingFragment;
+import check.Checks;
+import component.GeneratedComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
+import flags.GetContextFix;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base of ImageDetailFragment: lazily built component plus wrapped context, inflater and view
+ * model factory.
+ */
+public abstract class Hilt_ImageDetailFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public k_2 componentManager;
+    public boolean injected = false;
+    public boolean usesFallbackContext;
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new k_2(super.getContext(), this);
+            usesFallbackContext = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null while detached, unless usesFallbackContext was set; then componentManager keeps
+        // being returned.
+        if (super.getContext() != null || usesFallbackContext) {
+            ensureComponentManager();
+            return componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads can run for one attach, and this flag makes the component fetch
+        // happen once.
+        if (!injected) {
+            injected = true;
+            ((ImageDetailComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a k_2 built from the parent inflater as their
+        // context.
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 componentManager = this.componentManager;
+        // Runs before ensureComponentManager, so the first attach passes; any later attach must be
+        // to the same activity.
+        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ((ImageDetailComponent) generatedComponent()).getClass();
+        }
+    }
+}

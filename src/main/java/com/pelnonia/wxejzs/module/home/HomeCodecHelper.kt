@@ -1,0 +1,261 @@
+package com.pelnonia.wxejzs.module.home
+
+import android.graphics.Bitmap
+import android.media.MediaCodec
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.os.IBinder
+import android.os.Parcel
+import android.os.RemoteException
+import android.view.View
+
+import com.garvevia.base.base.ViewClickCallback
+import com.github.gzuliyujiang.oaid.OAIDException
+import com.google.common.reflect.l0_2
+import com.pelnonia.wxejzs.data.bean.BatteryInfo
+
+import g0.q_2
+import g0.x_2
+
+import g3.r_2
+
+import g4.a0_2
+
+import java.io.IOException
+import java.io.InputStream
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+
+import u2.s_2
+
+/**
+ * One class backs many callback interfaces; type selects how k and toString behave, and the other
+ * members ignore it.
+ */
+class HomeCodecHelper(val type: Int) :
+    ViewClickCallback, d0.b, d3.g_2, w0.c, g3.i_2, r_2, q_2,
+    g2.b, h2.k_2, j0.n_2, j2.a_2, l5.d {
+
+    companion object {
+        @JvmStatic
+        @Throws(IOException::class)
+        fun createCodec(params: g3.h_2): MediaCodec {
+            val name = params.a.a
+            g4.a_2.b("createCodec:$name")
+            val mediaCodec = MediaCodec.createByCodecName(name)
+            g4.a_2.o()
+            return mediaCodec
+        }
+    }
+
+    /**
+     * Only level 7 maps to 6; every other value, unknown ones included, maps to 3.
+     */
+    fun mapCodecLevel(codecLevel: Int): Int =
+        if (codecLevel == 7) {
+            6
+        } else {
+            3
+        }
+
+    override fun a(index: Int): MediaCodecInfo {
+        return MediaCodecList.getCodecInfoAt(index)
+    }
+
+    @Throws(RemoteException::class)
+    override fun b(binder: IBinder?): String? {
+        f7.b.q
+        // A null binder yields no interface, which the check below turns into OAIDException.
+        val oaidInterface: f7.c? = if (binder == null) {
+            null
+        } else {
+            // queryLocalInterface returns an object only for a same-process binder; otherwise the
+            // raw binder is wrapped in a proxy.
+            val local = binder.queryLocalInterface("com.qiku.id.IOAIDInterface")
+            if (local is f7.c) {
+                local
+            } else {
+                val remoteProxy = f7.a_2()
+                remoteProxy.q = binder
+                remoteProxy
+            }
+        }
+        if (oaidInterface == null) {
+            throw OAIDException("IdsSupplier is null")
+        }
+        // The transaction uses the binder stored in the proxy, so the interface must be an f7.a_2
+        // here.
+        val proxy = oaidInterface as f7.a_2
+        val data = Parcel.obtain()
+        val reply = Parcel.obtain()
+        try {
+            // Remote call 3 of the interface, answered with a string
+            data.writeInterfaceToken("com.qiku.id.IOAIDInterface")
+            proxy.q.transact(3, data, reply, 0)
+            // Rethrows any exception the remote side wrote into the reply, before the string is
+            // read.
+            reply.readException()
+            return reply.readString()
+        } finally {
+            reply.recycle()
+            data.recycle()
+        }
+    }
+
+    override fun c(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(i, i1, bitmapConfig)
+    }
+
+    override fun d(bitmap: Bitmap?, callback: d0.b) {
+    }
+
+    override fun e(bitmap: Bitmap) {
+        bitmap.recycle()
+    }
+
+    override fun f(): Any {
+        return try {
+            // SHA-256 is a required algorithm on every Java platform, so the catch only wraps the
+            // checked exception.
+            e0.i_2(MessageDigest.getInstance("SHA-256"))
+        } catch (e: NoSuchAlgorithmException) {
+            throw RuntimeException(e)
+        }
+    }
+
+    override fun g(
+        name: String?,
+        mime: String?,
+        capabilities: MediaCodecInfo.CodecCapabilities?,
+    ): Boolean {
+        // True only for the secure playback feature with AVC video; capabilities are not
+        // consulted.
+        return MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback == name && "video/avc" == mime
+    }
+
+    override fun h(i: Int): String {
+        // Values below 10, negatives included, pass "0"; for example 7 passes "0" and 12 passes an
+        // empty string.
+        return a1.a_2.f(i, if (i < 10) "0" else "")
+    }
+
+    override fun i(): Boolean {
+        return false
+    }
+
+    override fun j(name: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
+        return false
+    }
+
+    @Throws(IOException::class)
+    override fun k(params: g3.h_2): g3.j_2 {
+        // Type 9 takes the format path when the API check passes, otherwise it retries as type 11,
+        // which creates, configures and starts the codec directly.
+        if (type == 9) {
+            return if (a0_2.a_6 >= 23 && a0_2.a_6 >= 31) {
+                val format = params.c
+                val mediaFormat = g4.m_2.e(format.B)
+
+                a0_2.u(mediaFormat)
+                g4.a_2.s()
+                o1.b(mediaFormat)
+                    .k(params)
+            } else {
+                HomeCodecHelper(11)
+                    .k(params)
+            }
+        } else {
+            var codec: MediaCodec? = null
+
+            // Any failure after creation releases the codec before rethrowing, so no
+            // half-configured codec is left open.
+            try {
+                codec = createCodec(params)
+                g4.a_2.b("configureCodec")
+                codec.configure(
+                    params.b,
+                    params.d,
+                    params.e,
+                    0
+                )
+                g4.a_2.o()
+                g4.a_2.b("startCodec")
+                codec.start()
+                g4.a_2.o()
+                // Only a configured and started codec is wrapped and returned.
+                return l0_2(codec)
+            } catch (e: Exception) {
+                if (codec != null) {
+                    codec.release()
+                }
+                throw e
+            }
+        }
+    }
+
+    override fun l(): Int {
+        return MediaCodecList.getCodecCount()
+    }
+
+    override fun m(i: Int) {
+    }
+
+    override fun n(i: Int): String {
+        return a1.a_2.f(i, if (i < 10) "0" else "")
+    }
+
+    override fun o() {
+    }
+
+    override fun p(element: HomeCodecHelper?) {
+        // Unsupported here: the exception is only created and the stored value is cleared
+        OAIDException("Unsupported")
+        g2.a_2.b_3 = ""
+    }
+
+    override fun q() {
+    }
+
+    override fun r(input: u2.h_2): Long {
+        return -1L
+    }
+
+    override fun s(): s_2 {
+        return u2.n_2(-9223372036854775807L)
+    }
+
+    override fun t(i: Int, i1: Int, bitmapConfig: Bitmap.Config?): Bitmap? {
+        return Bitmap.createBitmap(i, i1, bitmapConfig)
+    }
+
+    override fun toString(): String {
+        // Type 17 renders as an empty string; every other type uses the default Object text.
+        return if (type == 17) {
+            ""
+        } else {
+            super.toString()
+        }
+    }
+
+    override fun u(factory: x_2): g0.p_2 {
+        return g0.a0_2(factory.a(g0.f_2::class.java, InputStream::class.java), 1)
+    }
+
+    override fun v(i: Int): String {
+        // Values below 1000 are offset by 1000, e.g. 5 becomes 1005; 0 and 1000 both pass 1000.
+        return a1.a_2.f(if (i < 1000) i + 1000 else i, "")
+    }
+
+    override fun w(root: View, v: View, item: Any) {
+        // The cast throws ClassCastException when item is not a BatteryInfo; nothing else is done
+        // with it.
+        item as BatteryInfo
+    }
+
+    override fun x(l: Long) {
+    }
+
+    override fun y(): Boolean {
+        return false
+    }
+}
