@@ -1,12 +1,12 @@
 package app.hilt;
 
 /**
- * Each get() creates a new RetainedLifecycle; ActivityComponent wraps this provider with
- * ProviderCache.cache.
+ * Each get() creates a new RetainedLifecycleImpl; ActivityComponent wraps this provider with
+ * DoubleCheck.provider.
  */
-public final class DefaultProvider implements inject.InstanceProvider {
+public final class DefaultProvider implements dagger.internal.Provider {
   @Override
   public final Object get() {
-    return new factories.RetainedLifecycle();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvevia.base.data.net.NetRepository;
 
-import helper.PermissionRationaleHelper;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * One provider class serves all thirteen view models. switchingId picks which one get() builds,
- * and the ids must match the key order in getViewModelFactory.
+ * and the ids must match the key order in getHiltInternalFactoryFactory.
  */
-public final class SwitchingProvider implements inject.InstanceProvider {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final SingletonComponent singletonComponent;
     public final ViewModelImpl viewModelImpl;
     public final int switchingId;
@@ -30,73 +30,62 @@ public final class SwitchingProvider implements inject.InstanceProvider {
         int switchingId = this.switchingId;
         // Every call builds a new instance; nothing is cached here.
         switch (switchingId) {
-            case 0: { // y1.a
+            case 0: { // AccountSettingViewModel
                 // The handle comes from the ViewModelImpl that owns this provider, so each view
                 // model gets the handle of its own creation.
                 SavedStateHandle savedStateHandle = viewModelImpl.savedStateHandle;
                 NetRepository repository = (NetRepository) singletonComponent.netRepositoryProvider.get();
-                return new y1.a_2(savedStateHandle, repository);
+                return new com.garvevia.base.page.AccountSettingViewModel(savedStateHandle, repository);
             }
-            case 1: { // com.pelnonia.wxejzs.module.home.d
+            case 1: { // DeviceNameViewModel
                 // Every Application-based view model takes the application resolved from the
-                // singleton context, after the same call on it.
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.home.d(application);
+                // singleton context module.
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.wxejzs.module.home.DeviceNameViewModel(application);
             }
-            case 2: { // com.garvevia.base.page.h
+            case 2: { // FeedbackViewModel
                 SavedStateHandle savedStateHandle = viewModelImpl.savedStateHandle;
-                return new com.garvevia.base.page.h_2(savedStateHandle);
+                return new com.garvevia.base.page.FeedbackViewModel(savedStateHandle);
             }
-            case 3: { // com.pelnonia.wxejzs.module.file.b
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.file.b(application);
+            case 3: { // FileSettingViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.app.module.file.FileSettingViewModel(application);
             }
-            case 4: { // com.pelnonia.wxejzs.module.home.g
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.home.g_2(application);
+            case 4: { // CombinedStateViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.wxejzs.module.home.CombinedStateViewModel(application);
             }
-            case 5: { // com.pelnonia.wxejzs.module.file.p
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.file.p_2(application);
+            case 5: { // FileListViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.app.module.file.FileListViewModel(application);
             }
-            case 6: { // com.pelnonia.wxejzs.module.home.l
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.home.l_2(application);
+            case 6: { // BatteryViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.wxejzs.module.home.BatteryViewModel(application);
             }
-            case 7: { // com.pelnonia.wxejzs.module.file.img.b
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.file.img.b(application);
+            case 7: { // ImageDetailViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.wxejzs.module.file.img.ImageDetailViewModel(application);
             }
-            case 8: { // com.pelnonia.wxejzs.module.home.n
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.home.n_2(application);
+            case 8: { // RecordViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.wxejzs.module.home.RecordViewModel(application);
             }
-            case 9: { // com.pelnonia.wxejzs.module.file.img.g
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.file.img.g_2(application);
+            case 9: { // ImageListViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.wxejzs.module.file.img.ImageListViewModel(application);
             }
-            case 10: { // com.pelnonia.wxejzs.module.file.video.h
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.file.video.h_2(application);
+            case 10: { // VideoListViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.wxejzs.module.file.video.VideoListViewModel(application);
             }
-            case 11: { // com.pelnonia.wxejzs.module.file.z
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.file.z_2(application);
+            case 11: { // FolderViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.app.module.file.FolderViewModel(application);
             }
-            case 12: { // com.pelnonia.wxejzs.module.home.p
-                Application application = PermissionRationaleHelper.getApplication(singletonComponent.contextModule.context);
-                com.bumptech.glide.d.i(application);
-                return new com.pelnonia.wxejzs.module.home.p_2(application);
+            case 12: { // BroadcastSettingsViewModel
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+                return new com.pelnonia.wxejzs.module.home.BroadcastSettingsViewModel(application);
             }
             // Any id outside 0 to 12 fails at once, with the id in the error.
             default:

@@ -1,10 +1,9 @@
 package app.metadata;
 
-import helper.PermissionRationaleHelper;
-
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.icy.IcyInfo;
-import com.google.common.base.o_2;
+import com.google.common.base.Ascii;
+import com.google.common.base.Charsets;
 
 import decoder.PrefsHelper;
 
@@ -23,8 +22,8 @@ public final class IcyMetadataDecoder extends PrefsHelper {
      */
     public static final Pattern icyPattern = Pattern.compile("(.+?)='(.*?)';", Pattern.DOTALL);
 
-    public final CharsetDecoder utf8Decoder = o_2.c.newDecoder();
-    public final CharsetDecoder latin1Decoder = o_2.b.newDecoder();
+    public final CharsetDecoder utf8Decoder = Charsets.UTF_8.newDecoder();
+    public final CharsetDecoder latin1Decoder = Charsets.ISO_8859_1.newDecoder();
 
     /**
      * Tries utf8Decoder first and falls back to latin1Decoder when the bytes fail to decode.
@@ -65,7 +64,7 @@ public final class IcyMetadataDecoder extends PrefsHelper {
             String val = m.group(2);
             String key = m.group(1);
             if (key != null)
-                switch (PermissionRationaleHelper.toLowerCase(key)) {
+                switch (Ascii.toLowerCase(key)) {
                     case "streamtitle" -> title = val;
                     case "streamurl" -> url = val;
                 }

@@ -2,15 +2,8 @@ package app.player;
 
 import android.os.SystemClock;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
-import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource$RawResourceDataSourceException;
-import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 
 import media.MediaOutput;
 
@@ -22,7 +15,7 @@ import extractor.TrackSink;
 
 import seek.ShiftedSeekPoints;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * 一个{@link InputSource}，从另一个输入的偏移位置开始读取。
@@ -42,7 +35,15 @@ public final class OffsetExtractorInput implements OutputSink, InputSource {
         // The offset may not exceed the current position, so getPosition starts at zero or above.
         // With position 1000 and offset 400, the position reads as 600.
         this.wrapped = wrapped;
-        Checks.checkArgument(wrapped.position >= offset);
+        Preconditions.checkArgument(wrapped.position >= offset);
+        this.offset = offset;
+    }
+
+    /**
+     * Wraps the output {@code wrapped}, shifting its seek points by {@code offset}.
+     */
+    public OffsetExtractorInput(MediaOutput wrapped, long offset) {
+        this.wrapped = wrapped;
         this.offset = offset;
     }
 
@@ -57,11 +58,8 @@ public final class OffsetExtractorInput implements OutputSink, InputSource {
 
     @Override
     public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
-            EOFException, InterruptedIOException {
-        return ((BufferedInput) wrapped).peekFully(target, 0, length, allowEndOfInput);
+            throws IOException {
+        return ((BufferedInput) wrapped).peekFully(target, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -71,11 +69,8 @@ public final class OffsetExtractorInput implements OutputSink, InputSource {
 
     @Override
     public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
-            EOFException, InterruptedIOException {
-        return ((BufferedInput) wrapped).readFully(target, 0, length, allowEndOfInput);
+            throws IOException {
+        return ((BufferedInput) wrapped).readFully(target, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -91,10 +86,7 @@ public final class OffsetExtractorInput implements OutputSink, InputSource {
 
     @Override
     public void advancePeekPosition(int length)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
-            EOFException, InterruptedIOException {
+            throws IOException {
         ((BufferedInput) wrapped).advancePeekPosition(length, false);
     }
 
@@ -105,10 +97,7 @@ public final class OffsetExtractorInput implements OutputSink, InputSource {
 
     @Override
     public void skipFully(int length)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
-            EOFException, InterruptedIOException {
+            throws IOException {
         ((BufferedInput) wrapped).skipFully(length);
     }
 
@@ -124,10 +113,7 @@ public final class OffsetExtractorInput implements OutputSink, InputSource {
 
     @Override
     public void peekFully(byte[] target, int offset, int length)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
-            EOFException, InterruptedIOException {
+            throws IOException {
         ((BufferedInput) wrapped).peekFully(target, offset, length, /* allowEndOfInput= */ false);
     }
 
@@ -161,19 +147,13 @@ public final class OffsetExtractorInput implements OutputSink, InputSource {
 
     @Override
     public int read(byte[] target, int offset, int length)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
-            EOFException, InterruptedIOException {
+            throws IOException {
         return ((BufferedInput) wrapped).read(target, offset, length);
     }
 
     @Override
     public void readFully(byte[] target, int offset, int length)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
-            EOFException, InterruptedIOException {
+            throws IOException {
         ((BufferedInput) wrapped).readFully(target, offset, length, /* allowEndOfInput= */ false);
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import connection.ConnectionHolder;
 
-import com.bytedance.sdk.openadsdk.api.plugin.ey_2;
 import com.google.common.reflect.l0_2;
 
 import holder.SettingsHolder;
@@ -14,6 +13,15 @@ import holder.SettingsHolder;
  * it.
  */
 public abstract class NpthBridge {
+
+    public static final NpthBridge INSTANCE = new NpthBridge() {};
+
+    /**
+     * Makes the config ready before a report is written.
+     */
+    public void prepare() {
+        getNpthConfig();
+    }
 
     public static SettingsHolder npthConfig;
 
@@ -34,7 +42,7 @@ public abstract class NpthBridge {
         synchronized (NpthBridge.class) {
             Context ctx = context;
             SettingsHolder config = new SettingsHolder(18, false);
-            config.settings = ey_2.ey(ctx, "npth", 0);
+            config.settings = ctx.getSharedPreferences("npth", 0);
             npthConfig = config;
             return npthConfig;
         }

@@ -11,7 +11,7 @@ import cache.ActiveReferences
 import cache.TrackedReference
 import com.bumptech.glide.o_2
 import com.qmuiteam.qmui.widget.QMUIProgressBar
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.j_2
 import common.AppContextHolder
 import common.TaskLogger
@@ -102,7 +102,7 @@ class DispatchRunnable : Runnable {
             }
 
             2 -> {
-                (target as RedrawView).invalidate()
+                (target as View).invalidate()
             }
 
             3 -> {
@@ -114,9 +114,9 @@ class DispatchRunnable : Runnable {
 
             4 -> {
                 val references = target as ActiveReferences
-                while (true) {
+                while (!references.isShutdown) {
                     try {
-                        while (true) {
+                        while (!references.isShutdown) {
                             // remove() blocks until a reference is enqueued, and each one is
                             // passed to cleanupReference.
                             references.cleanupReference(
@@ -130,11 +130,11 @@ class DispatchRunnable : Runnable {
             }
 
             5 -> {
-                val oaidSum = IdStatistics.oaidQueryCount + IdStatistics.oaidSuccessCount + IdStatistics.oaidFailCount
+                val oaidSum = IdStatistics.oaidQueryCount + IdStatistics.oaidSuccessCount + IdStatistics.oaidFailCount + IdStatistics.oaidEmptyCount
                 val vaidSum = IdStatistics.vaidQueryCount + IdStatistics.vaidSuccessCount + IdStatistics.vaidFailCount + IdStatistics.vaidEmptyCount
                 val aaidSum = IdStatistics.aaidQueryCount + IdStatistics.aaidSuccessCount + IdStatistics.aaidFailCount + IdStatistics.aaidEmptyCount
                 // Nothing is sent while every counter is zero.
-                if (oaidSum + IdStatistics.vaidEmptyCount + vaidSum + aaidSum > 0) {
+                if (oaidSum + vaidSum + aaidSum > 0) {
                     val values = ContentValues()
                     val valuesArray = arrayOf(values)
                     values.put("oaid", IdStatistics.formatCounts(
@@ -187,7 +187,7 @@ class DispatchRunnable : Runnable {
 
             6 -> {
                 val glideTarget = target as o_2
-                glideTarget.s.b(glideTarget)
+                glideTarget.s.addListener(glideTarget)
             }
 
             7 -> {
@@ -217,7 +217,7 @@ class DispatchRunnable : Runnable {
                 }
             }
 
-            8 -> (target as g_2).v.setState(3)
+            8 -> (target as QMUIBottomSheet).behavior.setState(3)
             9 -> {
                 val owner = target as QueueOwner
                 val queues = owner.queues
@@ -249,7 +249,6 @@ class DispatchRunnable : Runnable {
             }
 
             10 -> {
-                QMUIProgressBar.P
                 (target as QMUIProgressBar).javaClass
             }
             11 -> {

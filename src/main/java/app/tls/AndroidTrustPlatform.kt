@@ -3,15 +3,15 @@ package app.tls
 import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-import app.support.PlatformSupport
-import app.tls.cert.TrustRootIndex
-import app.tls.socket.ConscryptProvider
-import app.tls.socket.GmsSocketClasses
-import app.tls.socket.HttpClientSocketClasses
-import app.tls.socket.ReflectiveProvider
-import app.tls.socket.SslProvider
-import app.tls.socket.StandardSocketClasses
 import app.tls.socket.TrustManagerExtensionsIndex
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter as SslProvider
+import okhttp3.internal.tls.TrustRootIndex
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
@@ -20,20 +20,20 @@ import javax.net.ssl.X509TrustManager
  * Android [Platform] that hands socket and socket factory work to the first [SslProvider]
  * that accepts them, and checks cleartext traffic against [NetworkSecurityPolicy].
  */
-class AndroidTrustPlatform : Platform(0) {
+class AndroidTrustPlatform : Platform() {
 
     /**
      * Providers in the order they are tried. Only providers reporting [SslProvider.isSupported]
      * are kept.
      */
     val providers: List<SslProvider> = buildList {
-        // Conscrypt needs PlatformSupport.isAvailable and API 29 or newer. It is listed first so
+        // Conscrypt needs Platform.isAndroid and API 29 or newer. It is listed first so
         // it is chosen over the reflective providers for any socket both accept.
-        if (PlatformSupport.isAvailable() && Build.VERSION.SDK_INT >= 29) add(ConscryptProvider())
-        add(ReflectiveProvider(StandardSocketClasses.DEFAULT))
-        add(ReflectiveProvider(GmsSocketClasses.DEFAULT))
-        add(ReflectiveProvider(HttpClientSocketClasses.DEFAULT))
-    }.filter { it.isSupported }
+        if (Platform.isAndroid && Build.VERSION.SDK_INT >= 29) add(Android10SocketAdapter())
+        add(DeferredSocketAdapter(AndroidSocketAdapter.factory("com.android.org.conscrypt")))
+        add(DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory))
+        add(DeferredSocketAdapter(ConscryptSocketAdapter.factory))
+    }.filter { it.isSupported() }
 
     /**
      * Builds the index from [X509TrustManagerExtensions] when they can be created for
@@ -61,31 +61,31 @@ class AndroidTrustPlatform : Platform(0) {
 
     /**
      * Configures the given [sslSocket] using the first [SslProvider] that reports
-     * [SslProvider.supports] for this socket. Does nothing if none does.
+     * [SslProvider.matchesSocket] for this socket. Does nothing if none does.
      *
      * @param sslSocket the socket to configure
      * @param hostname  the server hostname; may be null
      * @param protocols the protocols passed on to the provider
      */
-    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<*>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // The first matching provider wins, so list order decides who configures the socket. With
         // no match, the socket is left untouched.
-        val provider = providers.firstOrNull { it.supports(sslSocket) }
+        val provider = providers.firstOrNull { it.matchesSocket(sslSocket) }
         if (provider != null) {
-            provider.configure(sslSocket, hostname, protocols)
+            provider.configureTlsExtensions(sslSocket, hostname, protocols)
         }
     }
 
     /**
      * Returns the protocol reported by the first [SslProvider] that reports
-     * [SslProvider.supports] for this socket.
+     * [SslProvider.matchesSocket] for this socket.
      *
      * @param sslSocket the socket to query
      * @return the selected protocol, or null if no provider supports the socket
      */
-    override fun selectProtocol(sslSocket: SSLSocket): String? {
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // Uses the same first-match rule as configureTlsExtensions.
-        return providers.firstOrNull { it.supports(sslSocket) }?.selectedProtocol(sslSocket)
+        return providers.firstOrNull { it.matchesSocket(sslSocket) }?.getSelectedProtocol(sslSocket)
     }
 
     /**
@@ -102,17 +102,17 @@ class AndroidTrustPlatform : Platform(0) {
 
     /**
      * Extracts the [X509TrustManager] from the given [sslSocketFactory] using the first
-     * [SslProvider] that reports [SslProvider.supportsFactory].
+     * [SslProvider] that reports [SslProvider.matchesSocketFactory].
      *
      * @param sslSocketFactory the factory whose trust manager to extract
      * @return the X509TrustManager used by the factory, or null if no provider supports it
      */
     @Throws(IllegalAccessException::class)
-    override fun buildTrustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+    override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
         // Returns null when no provider accepts the factory. An IllegalAccessException from the
         // provider's lookup propagates to the caller.
-        val provider = providers.firstOrNull { it.supportsFactory(sslSocketFactory) }
-        return provider?.buildTrustManager(sslSocketFactory)
+        val provider = providers.firstOrNull { it.matchesSocketFactory(sslSocketFactory) }
+        return provider?.trustManager(sslSocketFactory)
     }
 
     /**
@@ -120,9 +120,9 @@ class AndroidTrustPlatform : Platform(0) {
      */
     companion object {
         /**
-         * Whether [PlatformSupport.isAvailable] holds and the Android API level is 29 or newer.
+         * Whether [Platform.isAndroid] holds and the Android API level is 29 or newer.
          */
         val isConscryptAvailable: Boolean =
-            PlatformSupport.isAvailable() && Build.VERSION.SDK_INT >= 29
+            Platform.isAndroid && Build.VERSION.SDK_INT >= 29
     }
 }

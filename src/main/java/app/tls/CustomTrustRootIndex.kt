@@ -1,6 +1,6 @@
 package app.tls
 
-import app.tls.cert.TrustRootFinder
+import okhttp3.internal.tls.TrustRootIndex
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
@@ -10,8 +10,8 @@ import javax.net.ssl.X509TrustManager
 data class CustomTrustRootIndex(
     val trustManager: X509TrustManager,
     val findByIssuerAndSignatureMethod: Method
-) : TrustRootFinder {
-    override fun findTrustedIssuer(cert: X509Certificate): X509Certificate? {
+) : TrustRootIndex {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         try {
             // An exception thrown inside the invoked method arrives as InvocationTargetException
             // and means no trusted issuer, so null is returned. IllegalAccessException means the

@@ -1,6 +1,8 @@
 package app.battery.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.query
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
 
 class BatteryInfoRepository(val database: RoomDatabase): BatteryInfoDao {
@@ -53,4 +55,40 @@ class BatteryInfoRepository(val database: RoomDatabase): BatteryInfoDao {
         }
     }
 
+    override fun getLastByDevice(device: String): BatteryInfo? =
+        queryByDevice("SELECT * FROM table_battery WHERE device = ? ORDER BY timestamp DESC, id DESC LIMIT 1", device)
+            .firstOrNull()
+
+    override fun getBatteryInfoList(device: String): List<BatteryInfo> =
+        queryByDevice("SELECT * FROM table_battery WHERE device = ? ORDER BY timestamp ASC, id ASC", device)
+
+    private fun queryByDevice(sql: String, device: String): List<BatteryInfo> {
+        val statement = RoomSQLiteQuery.acquire(sql, 1)
+        statement.bindString(1, device)
+        database.assertNotSuspendingTransaction()
+        val cursor = query(database, statement, false, null)
+        try {
+            val idIndex = cursor.getColumnIndexOrThrow("id")
+            val percentIndex = cursor.getColumnIndexOrThrow("percent")
+            val timeIndex = cursor.getColumnIndexOrThrow("time")
+            val timestampIndex = cursor.getColumnIndexOrThrow("timestamp")
+            val deviceIndex = cursor.getColumnIndexOrThrow("device")
+            val result = ArrayList<BatteryInfo>(cursor.count)
+            while (cursor.moveToNext()) {
+                result.add(
+                    BatteryInfo(
+                        id = if (cursor.isNull(idIndex)) null else cursor.getLong(idIndex),
+                        percent = cursor.getInt(percentIndex),
+                        time = cursor.getString(timeIndex),
+                        timestamp = cursor.getLong(timestampIndex),
+                        device = cursor.getString(deviceIndex)
+                    )
+                )
+            }
+            return result
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+    }
 }

@@ -18,7 +18,7 @@ import util.ToastUtils
  * mismatch throws ClassCastException at invoke time.
  */
 class ResultHandler(val kind: Int, val first: Any?, val second: Any?) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
@@ -36,7 +36,7 @@ class ResultHandler(val kind: Int, val first: Any?, val second: Any?) :
             // p2 is the granted flag. When it is true the stored action runs, and no toast is
             // shown.
             1 -> if (p2 as Boolean) {
-                (first as kotlin.jvm.functions.Function0<*>).invoke()
+                (first as Function0<*>).invoke()
             } else {
                 ToastUtils.showFragmentToast(
                     second as FolderDetailFragment,
@@ -54,7 +54,7 @@ class ResultHandler(val kind: Int, val first: Any?, val second: Any?) :
             3 -> {
                 val dialogBinding = p1 as DialogDeleteOriginalBinding
                 val dialog = p2 as Dialog
-                val listener = second as kotlin.jvm.functions.Function1<Boolean, Unit>
+                val listener = second as Function1<Boolean, Unit>
                 // Both buttons share one listener and dialog. The trailing 0 or 1 tells yes from
                 // no.
                 dialogBinding.btnYes.setOnClickListener(DialogButtonListener(listener, dialog, 0))
@@ -70,10 +70,10 @@ class ResultHandler(val kind: Int, val first: Any?, val second: Any?) :
                 val dialog = p2 as Dialog
                 dialogContentTipBinding.tvContent.text = first as String
                 dialogContentTipBinding.tvConfirm.setOnClickListener(
-                    com.google.android.material.snackbar.a_2(
+                    FileClickListener(
+                        dialog,
                         1,
-                        second as () -> Unit,
-                        dialog
+                        second as () -> Unit
                     )
                 )
                 dialogContentTipBinding.tvCancel.setOnClickListener(

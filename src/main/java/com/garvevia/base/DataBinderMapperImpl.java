@@ -7,9 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BrLookup;
+import app.hilt.BindingVariables;
 import bindings.LayoutIdLookup;
-import bindings.LayoutIds;
 
 import com.garvevia.base.databinding.ActivityAccountSettingBindingImpl;
 import com.garvevia.base.databinding.ActivityFeedbackBindingImpl;
@@ -18,6 +17,7 @@ import com.garvevia.base.databinding.ActivityWebBindingImpl;
 import com.garvevia.base.databinding.DialogChannelConfigBindingImpl;
 import com.garvevia.base.databinding.DialogLoginAgreementBindingImpl;
 import com.garvevia.base.databinding.ItemSampleBindingImpl;
+import com.pelnonia.wxejzs.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +49,13 @@ import java.util.List;
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_login_default, LAYOUT_ACTIVITYLOGINDEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_web, LAYOUT_ACTIVITYWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_channel_config, LAYOUT_DIALOGCHANNELCONFIG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_login_agreement, LAYOUT_DIALOGLOGINAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_sample, LAYOUT_ITEMSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_default, LAYOUT_ACTIVITYLOGINDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_channel_config, LAYOUT_DIALOGCHANNELCONFIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_agreement, LAYOUT_DIALOGLOGINAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sample, LAYOUT_ITEMSAMPLE);
   }
 
   @Override
@@ -75,43 +75,43 @@ import java.util.List;
           if ("layout/activity_account_setting_0".equals(tag)) {
             return new ActivityAccountSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.k(tag, "The tag for activity_account_setting is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.k(tag, "The tag for activity_feedback is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINDEFAULT: {
           if ("layout/activity_login_default_0".equals(tag)) {
             return new ActivityLoginDefaultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.k(tag, "The tag for activity_login_default is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_login_default is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
             return new ActivityWebBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.k(tag, "The tag for activity_web is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHANNELCONFIG: {
           if ("layout/dialog_channel_config_0".equals(tag)) {
             return new DialogChannelConfigBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.k(tag, "The tag for dialog_channel_config is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_channel_config is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOGINAGREEMENT: {
           if ("layout/dialog_login_agreement_0".equals(tag)) {
             return new DialogLoginAgreementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.k(tag, "The tag for dialog_login_agreement is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_login_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSAMPLE: {
           if ("layout/item_sample_0".equals(tag)) {
             return new ItemSampleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.k(tag, "The tag for item_sample is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_sample is invalid. Received: " + tag);
         }
       }
     }
@@ -148,7 +148,7 @@ import java.util.List;
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for an id with no entry.
-    String tmpVal = BrLookup.KEYS.get(localId);
+    String tmpVal = BindingVariables.bindingVariableNames.get(localId);
     return tmpVal;
   }
 

@@ -1,7 +1,6 @@
 package com.pelnonia.wxejzs
 
 import androidx.fragment.app.Fragment
-import com.garvevia.base.BaseApplication
 import com.pelnonia.wxejzs.module.MineFragment
 import com.pelnonia.app.module.file.FolderDetailFragment
 import com.pelnonia.app.module.file.SpaceFragment
@@ -12,7 +11,7 @@ import com.pelnonia.wxejzs.module.home.VoiceBroadcastFragment
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : BaseApplication() {
+class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         // Interstitial ad slots per page

@@ -37,7 +37,6 @@ import java.util.List;
 
 import app.hilt.BindingVariables;
 import app.hilt.LayoutIdLookup;
-import app.Layouts;
 
 /**
  * Resolves this module's layout ids to binding classes. Layouts from other modules are left to the
@@ -45,7 +44,7 @@ import app.Layouts;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Keys are layout ids from Layouts; values are local case numbers 1 to 24 used by the switch
+     * Keys are layout ids from R.layout; values are local case numbers 1 to 24 used by the switch
      * in getDataBinder. SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout
      * of this module", and local numbers must start at 1.
      */
@@ -54,30 +53,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each number must equal the case label of the same layout in getDataBinder. A new layout
         // needs an unused number here and a matching case there, or it falls through to null.
-        layoutIdMap.put(Layouts.activity_main, 1);
-        layoutIdMap.put(Layouts.dialog_delete_original, 2);
-        layoutIdMap.put(Layouts.dialog_file_type, 3);
-        layoutIdMap.put(Layouts.dialog_new_folder, 4);
-        layoutIdMap.put(Layouts.dialog_tip, 5);
-        layoutIdMap.put(Layouts.fragment_battery, 6);
-        layoutIdMap.put(Layouts.fragment_file_setting, 7);
-        layoutIdMap.put(Layouts.fragment_find, 8);
-        layoutIdMap.put(Layouts.fragment_folder_detail, 9);
-        layoutIdMap.put(Layouts.fragment_home, 10);
-        layoutIdMap.put(Layouts.fragment_image_detail, 11);
-        layoutIdMap.put(Layouts.fragment_mine, 12);
-        layoutIdMap.put(Layouts.fragment_record, 13);
-        layoutIdMap.put(Layouts.fragment_select_photo, 14);
-        layoutIdMap.put(Layouts.fragment_select_video, 15);
-        layoutIdMap.put(Layouts.fragment_space, 16);
-        layoutIdMap.put(Layouts.fragment_voice_broadcast, 17);
-        layoutIdMap.put(Layouts.item_battery, 18);
-        layoutIdMap.put(Layouts.item_device, 19);
-        layoutIdMap.put(Layouts.item_file, 20);
-        layoutIdMap.put(Layouts.item_folder, 21);
-        layoutIdMap.put(Layouts.item_line, 22);
-        layoutIdMap.put(Layouts.item_photo, 23);
-        layoutIdMap.put(Layouts.item_video, 24);
+        layoutIdMap.put(R.layout.activity_main, 1);
+        layoutIdMap.put(R.layout.dialog_delete_original, 2);
+        layoutIdMap.put(R.layout.dialog_file_type, 3);
+        layoutIdMap.put(R.layout.dialog_new_folder, 4);
+        layoutIdMap.put(R.layout.dialog_tip, 5);
+        layoutIdMap.put(R.layout.fragment_battery, 6);
+        layoutIdMap.put(R.layout.fragment_file_setting, 7);
+        layoutIdMap.put(R.layout.fragment_find, 8);
+        layoutIdMap.put(R.layout.fragment_folder_detail, 9);
+        layoutIdMap.put(R.layout.fragment_home, 10);
+        layoutIdMap.put(R.layout.fragment_image_detail, 11);
+        layoutIdMap.put(R.layout.fragment_mine, 12);
+        layoutIdMap.put(R.layout.fragment_record, 13);
+        layoutIdMap.put(R.layout.fragment_select_photo, 14);
+        layoutIdMap.put(R.layout.fragment_select_video, 15);
+        layoutIdMap.put(R.layout.fragment_space, 16);
+        layoutIdMap.put(R.layout.fragment_voice_broadcast, 17);
+        layoutIdMap.put(R.layout.item_battery, 18);
+        layoutIdMap.put(R.layout.item_device, 19);
+        layoutIdMap.put(R.layout.item_file, 20);
+        layoutIdMap.put(R.layout.item_folder, 21);
+        layoutIdMap.put(R.layout.item_line, 22);
+        layoutIdMap.put(R.layout.item_photo, 23);
+        layoutIdMap.put(R.layout.item_video, 24);
     }
 
     @Override

@@ -1,21 +1,20 @@
 package com.pelnonia.wxejzs;
 
-import com.garvevia.base.base.PermissionCallback;
+import com.garvevia.base.BaseApplication;
 import com.garvevia.base.di.HomeViewModel;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import inject.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import common.ComponentFactory;
 
 import java.util.Optional;
 
-import app.ApplicationComponent;
 import app.hilt.SingletonComponent;
 
-public abstract class Hilt_App extends PermissionCallback
-    implements GeneratedComponent {
+public abstract class Hilt_App extends BaseApplication
+    implements GeneratedComponentManager<Object> {
   /**
    * Set before injecting, so a second onCreate call skips injection and only runs super.onCreate()
    * again.
@@ -35,10 +34,10 @@ public abstract class Hilt_App extends PermissionCallback
     if (!componentInjected) {
       componentInjected = true;
       // Inject the application's dependencies once, before the base class starts up
-      ApplicationComponent component = (ApplicationComponent) componentManager.generatedComponent();
-      PermissionCallback application = (App) this;
+      SingletonComponent component = (SingletonComponent) componentManager.generatedComponent();
+      BaseApplication application = (App) this;
       // These fields are filled before super.onCreate(), so the base class sees them already set.
-      application.homeViewModel = HomeViewModel.provide(((SingletonComponent) component).contextModule);
+      application.homeViewModel = HomeViewModel.provide(component.contextModule);
       // Neither optional field is ever given a value here.
       application.optionalPrimary = Optional.empty();
       application.optionalSecondary = Optional.empty();

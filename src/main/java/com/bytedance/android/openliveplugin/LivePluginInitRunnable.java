@@ -7,7 +7,8 @@ import com.bytedance.android.live.base.api.ILiveInitCallback;
 
 import java.util.HashMap;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Carries the arguments for one deferred plugin init.
@@ -33,7 +34,7 @@ class LivePluginInitRunnable implements Runnable {
         // The builder is changed here, so this must stay before initLiveInPlugin; when the flag is
         // off, no extra is added.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap extra = a_2.h("stop_applog_on_background", "1");
+            HashMap extra = MapsKt.hashMapOf(TuplesKt.to("stop_applog_on_background", "1"));
             builder.addHostInitExtra(extra);
         }
         LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);

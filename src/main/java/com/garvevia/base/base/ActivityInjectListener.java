@@ -16,8 +16,8 @@ import com.pelnonia.wxejzs.module.SplashActivityInjector;
 import com.pelnonia.wxejzs.module.main.Hilt_MainActivity;
 import com.pelnonia.wxejzs.module.main.MainActivity;
 
-import core.ActivityComponentImpl;
-import core.SingletonComponentImpl;
+import app.hilt.SingletonComponent;
+import app.hilt.ViewModelComponent;
 
 import injectors.MainActivityInjector;
 
@@ -45,7 +45,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 // The flag makes injection run at most once per activity instance.
                 if (!component.injected) {
                     component.injected = true;
-                    FragmentAttachActivityInjector injector = (FragmentAttachActivityInjector) component.getComponent();
+                    FragmentAttachActivityInjector injector = (FragmentAttachActivityInjector) component.generatedComponent();
                     FragmentAttachActivity attachActivity = (FragmentAttachActivity) component;
                     // Nothing to inject; this only checks the injector is not null.
                     injector.getClass();
@@ -56,11 +56,11 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 Hilt_SplashActivity component = (Hilt_SplashActivity) activity;
                 if (!component.injected) {
                     component.injected = true;
-                    SplashActivityInjector injector = (SplashActivityInjector) component.getComponent();
+                    SplashActivityInjector injector = (SplashActivityInjector) component.generatedComponent();
                     BaseSplashActivity splash = (SplashActivity) component;
                     // The fields are filled straight from the singleton component's providers,
-                    // which assumes the injector is an ActivityComponentImpl.
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+                    // which assumes the injector is a ViewModelComponent.
+                    SingletonComponent singleton = ((ViewModelComponent) injector).singletonComponent;
                     splash.configRepository = (ConfigRepository) singleton.configProvider.get();
                     splash.apiRepository = (ApiRepository) singleton.apiRepositoryProvider.get();
                     // A new dependency object is built from the app module on every injection.
@@ -72,7 +72,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 Hilt_MainActivity component = (Hilt_MainActivity) activity;
                 if (!component.injected) {
                     component.injected = true;
-                    MainActivityInjector injector = (MainActivityInjector) component.getComponent();
+                    MainActivityInjector injector = (MainActivityInjector) component.generatedComponent();
                     MainActivity main = (MainActivity) component;
                     // Nothing to inject; this only checks the injector is not null.
                     injector.getClass();
@@ -83,9 +83,9 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 Hilt_LoginDefaultActivity component = (Hilt_LoginDefaultActivity) activity;
                 if (!component.injected) {
                     component.injected = true;
-                    LoginDefaultActivityInjector injector = (LoginDefaultActivityInjector) component.getComponent();
+                    LoginDefaultActivityInjector injector = (LoginDefaultActivityInjector) component.generatedComponent();
                     BaseLoginActivity login = (LoginDefaultActivity) component;
-                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) injector;
+                    ViewModelComponent activityComponent = (ViewModelComponent) injector;
                     // getClass() here only forces a null check on the component.
                     activityComponent.getClass();
                     // Both options are always empty in this branch.

@@ -1,5 +1,6 @@
 package com.garvevia.base.base;
 
+import com.garvevia.base.BaseApplication;
 import com.garvevia.base.page.WebActivity;
 import com.pelnonia.wxejzs.data.dao.MyDatabase_Impl;
 import com.pelnonia.app.module.file.FileListViewModel;
@@ -14,7 +15,7 @@ import app.hilt.DrawableIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import storage.DatabaseDao;
+import app.battery.dao.BatteryInfoRepository;
 
 /**
  * One Function0 backs several lazy initialisers. The index picks the body, and target must be of
@@ -31,7 +32,7 @@ public final class DelegatingFunction0 implements Function0 {
     public Object invoke() {
         switch (index){
             case 0:
-                return new BaseApp$backgroundLifecycleObserver$2$1((BackgroundObserverOwner) target);
+                return new BaseApp$backgroundLifecycleObserver$2$1((BaseApplication) target);
             case 1:
                 // Null when the intent has no "url" extra.
                 return ((WebActivity) target).requireActivity().getIntent().getStringExtra("url");
@@ -69,7 +70,7 @@ public final class DelegatingFunction0 implements Function0 {
             default:
                 // Any index outside 0 to 6 builds the DAO.
                 int initMarker = MyDatabase_Impl.initMarker;
-                return new DatabaseDao((MyDatabase_Impl) target);
+                return new BatteryInfoRepository((MyDatabase_Impl) target);
         }
 
     }

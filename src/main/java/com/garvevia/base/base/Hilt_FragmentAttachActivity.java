@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
-
-public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements GeneratedComponent {
-    public volatile dagger.hilt.android.internal.managers.b componentManager;
+public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -23,19 +24,19 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * The volatile field and the lock make sure only one manager is created, even when several
      * threads call this at once.
      */
-    public final dagger.hilt.android.internal.managers.b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if(componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -45,20 +46,20 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.create(this, superFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, superFactory);
     }
 
-    public dagger.hilt.android.internal.managers.j_2 viewModelComponentManager;
+    public SavedStateHandleHolder viewModelComponentManager;
 
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only when the application is a component holder: keep the default creation extras.
-        if (getApplication() instanceof GeneratedComponent) {
-            viewModelComponentManager = getComponentManager().c();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelComponentManager = getComponentManager().getSavedStateHandleHolder();
             // The extras are set only once; a value that is already there is kept.
-            if (viewModelComponentManager.a == null) {
-                viewModelComponentManager.a = getDefaultViewModelCreationExtras();
+            if (viewModelComponentManager.isInvalid()) {
+                viewModelComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,7 +68,7 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
         super.onDestroy();
         if (viewModelComponentManager != null) {
             // Cleared on destroy so the manager no longer holds this activity's extras.
-            viewModelComponentManager.a = null;
+            viewModelComponentManager.clear();
         }
     }
 }

@@ -11,22 +11,22 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.f_2
 import com.qmuiteam.qmui.widget.QMUILoadingView
-import com.qmuiteam.qmui.widget.dialog.x_2
-import com.qmuiteam.qmui.widget.dialog.y_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog as x_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView as y_2
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import extractor.InputReader
 import extractor.SearchResult
 import extractor.StreamMetadata
 import extractor.TimestampSearcher
 import flac.SampleNumberResult
-import helper.ResHelper
+import com.qmuiteam.qmui.util.QMUIResHelper as ResHelper
 import lookup.LookupSource
 import okhttp3.Protocol
-import resource.Attrs
-import resource.Ids
-import resource.Styles
-import skin.SkinHelper
-import skin.SkinValueBuilder
+import com.qmuiteam.qmui.R.attr as Attrs
+import com.qmuiteam.qmui.R.id as Ids
+import com.qmuiteam.qmui.R.style as Styles
+import com.qmuiteam.qmui.skin.QMUISkinHelper as SkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder as SkinValueBuilder
 import split.SplitStrategy
 import util.ParsableBytes
 import java.io.IOException
@@ -87,7 +87,7 @@ class m0 : TimestampSearcher {
     constructor(strategy: SplitStrategy) {
         this.kind = 0
         this.status = strategy
-        this.source = i_2.t
+        this.source = CharMatcher.none()
         this.code = Int.MAX_VALUE
     }
 
@@ -207,7 +207,7 @@ class m0 : TimestampSearcher {
                     }
                     totalPeeked += read
                 }
-                syncHeader.setLimit(totalPeeked)
+                syncHeader.setLimit(2 + totalPeeked)
                 input.peekBufferPosition = 0
                 // Rewind the peek to the candidate's start, so a match leaves it there for the
                 // caller.
@@ -241,10 +241,10 @@ class m0 : TimestampSearcher {
         // cancelled.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(fullscreen)
-        dialog.c(null)
+        dialog.setSkinManager(null)
         val context = dialog.context
         val linearLayout: ViewGroup = y_2(context)
-        val skin = SkinValueBuilder.obtain()
+        val skin = SkinValueBuilder.acquire()
         // Code 1 shows a loading spinner, 2 success, 3 error and 4 info; any other value shows no
         // icon.
         when (code) {
@@ -254,7 +254,7 @@ class m0 : TimestampSearcher {
                 loadingView.setSize(ResHelper.getAttrDimen(context, Attrs.qmui_tip_dialog_loading_size))
 
                 // The spinner tint follows skin changes.
-                skin.values["tintColor"] = Attrs.qmui_skin_support_tip_dialog_loading_color.toString()
+                skin.tintColor(Attrs.qmui_skin_support_tip_dialog_loading_color)
 
                 SkinHelper.setSkinValue(loadingView, skin)
                 linearLayout.addView(loadingView, LinearLayout.LayoutParams(
@@ -266,7 +266,7 @@ class m0 : TimestampSearcher {
                 val errcodeIV = AppCompatImageView(context)
                 // The builder is reused for each view, so clear earlier values first.
                 skin.clear()
-                val drawable: Drawable
+                val drawable: Drawable?
                 when (code) {
                     2 -> {
                         drawable = ResHelper.getAttrDrawable(context, Attrs.qmui_skin_support_tip_dialog_icon_success_src)
@@ -318,7 +318,7 @@ class m0 : TimestampSearcher {
             linearLayout.addView(textView, layoutParams)
         }
         // The builder goes back to its pool and must not be used after this.
-        SkinValueBuilder.recycle(skin)
+        SkinValueBuilder.release(skin)
         dialog.setContentView(linearLayout)
         return dialog
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.Layouts;
+import com.pelnonia.wxejzs.R;
 
 /**
  * Exposes the views of activity_main that carry ids. Both fields are final and set once by
@@ -36,7 +36,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   /**
-   * Every inflate overload ends in inflateInternal with Layouts.activity_main. The result is this
+   * Every inflate overload ends in inflateInternal with R.layout.activity_main. The result is this
    * type only if the mapper resolves that layout to ActivityMainBindingImpl.
    */
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, Layouts.activity_main, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns an unattached view with no parent layout params
     // applied.
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, Layouts.activity_main, null, false, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's tag is "layout/activity_main_0"; any other tag makes the
     // mapper throw first.
-    return (ActivityMainBinding)bind(component, view, Layouts.activity_main);
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.hilt.ViewIds;
+import com.pelnonia.wxejzs.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -26,8 +26,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     // Maps view ids to slots in the bindings array, with slot 0 as the root. The slot numbers fix
     // which index each cast in the private constructor reads.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.attach_layout, 1);
-    sViewsWithIds.put(ViewIds.radio_group, 2);
+    sViewsWithIds.put(R.id.attach_layout, 1);
+    sViewsWithIds.put(R.id.radio_group, 2);
   }
 
   // views

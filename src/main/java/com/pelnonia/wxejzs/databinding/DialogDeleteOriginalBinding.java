@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import app.Layouts;
+import com.pelnonia.wxejzs.R;
 
 /**
  * Exposes btnNo, btnYes and cbNextTip from dialog_delete_original. Each is final, marked non-null
@@ -58,7 +58,7 @@ public abstract class DialogDeleteOriginalBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given with attachToRoot false, root only supplies layout params and the view is
     // returned unattached.
-    return ViewDataBinding.<DialogDeleteOriginalBinding>inflateInternal(inflater, Layouts.dialog_delete_original, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDeleteOriginalBinding>inflateInternal(inflater, R.layout.dialog_delete_original, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogDeleteOriginalBinding extends ViewDataBinding {
   public static DialogDeleteOriginalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root means no parent layout params are applied to the inflated dialog view.
-    return ViewDataBinding.<DialogDeleteOriginalBinding>inflateInternal(inflater, Layouts.dialog_delete_original, null, false, component);
+    return ViewDataBinding.<DialogDeleteOriginalBinding>inflateInternal(inflater, R.layout.dialog_delete_original, null, false, component);
   }
 
   public static DialogDeleteOriginalBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class DialogDeleteOriginalBinding extends ViewDataBinding {
   public static DialogDeleteOriginalBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view's tag is "layout/dialog_delete_original_0"; otherwise the
     // mapper throws before it.
-    return (DialogDeleteOriginalBinding)bind(component, view, Layouts.dialog_delete_original);
+    return (DialogDeleteOriginalBinding)bind(component, view, R.layout.dialog_delete_original);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import app.hilt.ViewIds;
+import com.pelnonia.wxejzs.R;
 
 public class DialogDeleteOriginalBindingImpl extends DialogDeleteOriginalBinding {
 
@@ -28,9 +28,9 @@ public class DialogDeleteOriginalBindingImpl extends DialogDeleteOriginalBinding
     // Slots follow these entries: cb_next_tip 1, btn_yes 2, btn_no 3, with the root LinearLayout
     // in slot 0.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.cb_next_tip, 1);
-    sViewsWithIds.put(ViewIds.btn_yes, 2);
-    sViewsWithIds.put(ViewIds.btn_no, 3);
+    sViewsWithIds.put(R.id.cb_next_tip, 1);
+    sViewsWithIds.put(R.id.btn_yes, 2);
+    sViewsWithIds.put(R.id.btn_no, 3);
   }
 
   // views

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.Layouts;
+import com.pelnonia.wxejzs.R;
 
 /**
  * Exposes the four TextViews of dialog_file_type. Each is final, marked non-null and set once in
@@ -60,14 +60,14 @@ public abstract class DialogFileTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params; with true, the view is added to
     // root.
-    return ViewDataBinding.<DialogFileTypeBinding>inflateInternal(inflater, Layouts.dialog_file_type, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFileTypeBinding>inflateInternal(inflater, R.layout.dialog_file_type, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogFileTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFileTypeBinding>inflateInternal(inflater, Layouts.dialog_file_type, null, false, component);
+    return ViewDataBinding.<DialogFileTypeBinding>inflateInternal(inflater, R.layout.dialog_file_type, null, false, component);
   }
 
   public static DialogFileTypeBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class DialogFileTypeBinding extends ViewDataBinding {
   public static DialogFileTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's tag is "layout/dialog_file_type_0"; any other tag makes
     // the mapper throw.
-    return (DialogFileTypeBinding)bind(component, view, Layouts.dialog_file_type);
+    return (DialogFileTypeBinding)bind(component, view, R.layout.dialog_file_type);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.pelnonia.wxejzs.R;
 
 import com.pelnonia.wxejzs.data.bean.BatteryInfo;
 
@@ -38,14 +38,14 @@ public abstract class ItemBatteryBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<ItemBatteryBinding>inflateInternal(inflater, LayoutIds.item_battery, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBatteryBinding>inflateInternal(inflater, R.layout.item_battery, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBatteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBatteryBinding>inflateInternal(inflater, LayoutIds.item_battery, null, false, component);
+    return ViewDataBinding.<ItemBatteryBinding>inflateInternal(inflater, R.layout.item_battery, null, false, component);
   }
 
   public static ItemBatteryBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class ItemBatteryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBatteryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemBatteryBinding>bind(component, view, LayoutIds.item_battery);
+    return (ItemBatteryBinding) ViewDataBinding.bind(component, view, R.layout.item_battery);
   }
 
   @Bindable

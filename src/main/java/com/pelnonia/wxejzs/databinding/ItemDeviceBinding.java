@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.pelnonia.wxejzs.R;
 
 import com.pelnonia.wxejzs.data.bean.PairDevice;
 
@@ -34,7 +34,7 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDeviceBinding>inflateInternal(inflater, LayoutIds.item_device, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDeviceBinding>inflateInternal(inflater, R.layout.item_device, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
   public static ItemDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from a container are not applied to the inflated root.
-    return ViewDataBinding.<ItemDeviceBinding>inflateInternal(inflater, LayoutIds.item_device, null, false, component);
+    return ViewDataBinding.<ItemDeviceBinding>inflateInternal(inflater, R.layout.item_device, null, false, component);
   }
 
   public static ItemDeviceBinding bind(@NonNull View view) {
@@ -53,7 +53,7 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
   public static ItemDeviceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_device, because the layout id passed here is what the binding
     // is matched against.
-    return ViewDataBinding.<ItemDeviceBinding>bind(component, view, LayoutIds.item_device);
+    return (ItemDeviceBinding) ViewDataBinding.bind(component, view, R.layout.item_device);
   }
 
   @Bindable

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import res.LayoutIds;
+import com.pelnonia.wxejzs.R;
 
 import com.pelnonia.wxejzs.data.bean.FileInfo;
 
@@ -38,14 +38,14 @@ public abstract class ItemFileBinding extends ViewDataBinding {
   @NonNull
   public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFileBinding>inflateInternal(inflater, LayoutIds.item_file, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFileBinding>inflateInternal(inflater, R.layout.item_file, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFileBinding>inflateInternal(inflater, LayoutIds.item_file, null, false, component);
+    return ViewDataBinding.<ItemFileBinding>inflateInternal(inflater, R.layout.item_file, null, false, component);
   }
 
   public static ItemFileBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class ItemFileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFileBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemFileBinding>bind(component, view, LayoutIds.item_file);
+    return (ItemFileBinding)bind(component, view, R.layout.item_file);
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import res.LayoutIds;
+import com.pelnonia.wxejzs.R;
 
 /**
  * Binding for the item_folder layout. It holds a folder name as item plus a shared LiveData
@@ -36,14 +36,14 @@ public abstract class ItemFolderBinding extends ViewDataBinding {
   @NonNull
   public static ItemFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderBinding>inflateInternal(inflater, LayoutIds.item_folder, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFolderBinding>inflateInternal(inflater, R.layout.item_folder, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderBinding>inflateInternal(inflater, LayoutIds.item_folder, null, false, component);
+    return ViewDataBinding.<ItemFolderBinding>inflateInternal(inflater, R.layout.item_folder, null, false, component);
   }
 
   public static ItemFolderBinding bind(@NonNull View view) {
@@ -52,7 +52,7 @@ public abstract class ItemFolderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFolderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderBinding>bind(component, view, LayoutIds.item_folder);
+    return (ItemFolderBinding)bind(component, view, R.layout.item_folder);
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewVisibility;
-import app.hilt.ViewIds;
+import com.pelnonia.wxejzs.R;
 
 public class ItemFolderBindingImpl extends ItemFolderBinding  {
 
@@ -22,9 +22,9 @@ public class ItemFolderBindingImpl extends ItemFolderBinding  {
         // Only views that have IDs but no binding expression are listed here. Each value is that
         // view's slot in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_rename, 4);
-        sViewsWithIds.put(ViewIds.tv_delete, 5);
-        sViewsWithIds.put(ViewIds.tv_remove, 6);
+        sViewsWithIds.put(R.id.tv_rename, 4);
+        sViewsWithIds.put(R.id.tv_delete, 5);
+        sViewsWithIds.put(R.id.tv_remove, 6);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.pelnonia.wxejzs.R;
 
 /**
  * Binding for the item_line layout, holding one String variable.
@@ -33,14 +33,14 @@ public abstract class ItemLineBinding extends ViewDataBinding {
   public static ItemLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the returned root is not added to the given parent.
-    return ViewDataBinding.<ItemLineBinding>inflateInternal(inflater, LayoutIds.item_line, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLineBinding>inflateInternal(inflater, R.layout.item_line, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLineBinding>inflateInternal(inflater, LayoutIds.item_line, null, false, component);
+    return ViewDataBinding.<ItemLineBinding>inflateInternal(inflater, R.layout.item_line, null, false, component);
   }
 
   public static ItemLineBinding bind(@NonNull View view) {
@@ -51,7 +51,7 @@ public abstract class ItemLineBinding extends ViewDataBinding {
   public static ItemLineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_line, because the layout id passed here is what the binding is
     // matched against.
-    return ViewDataBinding.<ItemLineBinding>bind(component, view, LayoutIds.item_line);
+    return (ItemLineBinding) ViewDataBinding.bind(component, view, R.layout.item_line);
   }
 
   @Bindable

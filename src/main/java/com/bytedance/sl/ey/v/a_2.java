@@ -36,7 +36,7 @@ public final class a_2 {
                 json.put("upload_scene", "direct");
                 // Only response code 0 counts as success; a failed post leaves the local file on
                 // disk.
-                if (HttpUtils.post("https://apmplus.volces.com/apm/collect/crash", json.toString(), true).code == 0) {
+                if (HttpUtils.post(System.getProperty("npth.crash.url", "https://apmplus.volces.com/apm/collect/crash"), json.toString(), true).code == 0) {
                     index = 1;
                 }
                 //如果上传成功

@@ -15,9 +15,9 @@ import com.pelnonia.wxejzs.data.bean.FileInfo
 import com.pelnonia.wxejzs.data.bean.FileType
 import dialog.DialogBuilder
 import helper.FragmentContextHelper
-import res.LayoutIds
+import com.pelnonia.wxejzs.R.layout as LayoutIds
 import app.hilt.StringIds
-import app.hilt.ViewIds
+import com.pelnonia.wxejzs.R.id as ViewIds
 import util.DialogUtils
 import java.io.File
 
@@ -27,11 +27,11 @@ import java.io.File
  */
 class FileItemActionHandler(val fragment: FolderDetailFragment) : ViewClickCallback<FileInfo>, ViewActionCallback<FileInfo> {
     override fun onViewEvent(root: View, v: View, item: FileInfo) {
-        // Selection is a single path. The fall-through branch of onViewAction compares against it
+        // Selection is a single path. The fall-through branch of onViewClick compares against it
         // before opening the file.
         fragment.viewModel.selectedPath.value = item.path
     }
-    override fun onViewAction(root: View, v: View, item: FileInfo) {
+    override fun onViewClick(root: View, v: View, item: FileInfo) {
         when {
             // An empty string means nothing is selected, which matches the view model's initial
             // value.

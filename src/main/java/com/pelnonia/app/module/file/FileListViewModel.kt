@@ -8,7 +8,7 @@ import com.pelnonia.wxejzs.data.bean.FileType
 import filetype.FileExtensions
 import java.util.Locale
 
-class FileListViewModel(val app: Application) : AndroidViewModel(app) {
+class FileListViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     private val repository by lazy { FileRepository(app) }
     
     val files = MutableLiveData<List<FileInfo>>()
@@ -34,7 +34,7 @@ class FileListViewModel(val app: Application) : AndroidViewModel(app) {
                     else -> FileType.DOC
                 },
                 name.substringBeforeLast("."),
-                name.substring(name.indexOf("."))
+                if (name.contains(".")) name.substring(name.lastIndexOf(".")) else ""
             )
         }
     }

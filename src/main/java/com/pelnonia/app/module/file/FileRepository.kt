@@ -5,7 +5,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.DocumentsContract
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import java.io.File
 import java.io.FileInputStream
@@ -276,6 +278,102 @@ class FileRepository(val context: Context) {
             // 发生异常，返回空列表
             e.message
             return emptyList()
+        }
+    }
+
+    /**
+     * 列出 HiddenSpace 文件夹下的全部子文件夹
+     */
+    fun listSubdirectories(): List<File> {
+        return try {
+            getHiddenSpaceDir().listFiles(FileNameFilter(1))?.toList() ?: emptyList()
+        } catch (e: Exception) {
+            e.message
+            emptyList()
+        }
+    }
+
+    /**
+     * 在 HiddenSpace 下新建子文件夹
+     */
+    fun create(name: String): Boolean {
+        if (name.isBlank() || name.contains(File.separator)) return false
+        return try {
+            File(getHiddenSpaceDir(), name).mkdir()
+        } catch (e: Exception) {
+            e.message
+            false
+        }
+    }
+
+    /**
+     * 重命名 HiddenSpace 下的子文件夹
+     */
+    fun rename(oldName: String, newName: String): Boolean {
+        if (oldName.isBlank() || oldName.contains(File.separator)) return false
+        if (newName.isBlank() || newName.contains(File.separator)) return false
+        return try {
+            val hiddenSpaceDir = getHiddenSpaceDir()
+            File(hiddenSpaceDir, oldName).renameTo(File(hiddenSpaceDir, newName))
+        } catch (e: Exception) {
+            e.message
+            false
+        }
+    }
+
+    /**
+     * 导出文件夹下的全部文件, 全部成功后删除该文件夹
+     */
+    fun exportAllToExternalAndDeleteSubdirectory(name: String): Boolean {
+        var allExported = true
+        listFilePaths(name).forEach { path ->
+            if (!exportToDownloads(path)) allExported = false
+        }
+        return allExported && deleteSubdirectory(name)
+    }
+
+    /**
+     * 将系统文件选择器选中的文件拷贝到 HiddenSpace 目录下的子目录
+     *
+     * @param deleteSource 为 true 时在成功拷贝后删除原文件
+     * @return key 为源文件 Uri，value 为是否拷贝成功
+     */
+    fun copyUrisToSubdirectory(
+        subdirectoryName: String,
+        uris: List<Uri>,
+        deleteSource: Boolean
+    ): LinkedHashMap<Uri, Boolean> {
+        val results = LinkedHashMap<Uri, Boolean>()
+        uris.forEach { results[it] = false }
+        if (subdirectoryName.isBlank() || subdirectoryName.contains(File.separator)) return results
+        val resolver = context.contentResolver
+        return try {
+            val targetSubdirectory = File(getHiddenSpaceDir(), subdirectoryName)
+            if (!targetSubdirectory.isDirectory) return results
+            uris.forEach { uri ->
+                val displayName = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+                    ?: uri.lastPathSegment?.substringAfterLast(File.separator)
+                // An existing target is never overwritten, as in copyFilesToSubdirectory.
+                if (displayName.isNullOrBlank() || displayName.contains(File.separator)) return@forEach
+                val targetFile = File(targetSubdirectory, displayName)
+                if (targetFile.exists()) return@forEach
+                try {
+                    val input = resolver.openInputStream(uri) ?: return@forEach
+                    input.use { source -> targetFile.outputStream().use { source.copyTo(it) } }
+                    results[uri] = true
+                    if (deleteSource) DocumentsContract.deleteDocument(resolver, uri)
+                } catch (e: Exception) {
+                    // A failed delete of the source keeps the copy; a failed copy removes the
+                    // partial target.
+                    e.message
+                    if (results[uri] != true && targetFile.exists()) targetFile.delete()
+                }
+            }
+            results
+        } catch (e: Exception) {
+            e.message
+            results
         }
     }
 

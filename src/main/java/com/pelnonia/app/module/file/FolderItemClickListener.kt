@@ -10,8 +10,8 @@ import helper.FragmentContextHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.hilt.StringIds
-import app.hilt.ViewIds
-import ui.ConfirmDialog
+import com.pelnonia.wxejzs.R.id as ViewIds
+import util.DialogUtils
 
 class FolderItemClickListener(val fragment: SpaceFragment) : ViewActionCallback<String>,
     ViewClickCallback<String> {
@@ -28,13 +28,13 @@ class FolderItemClickListener(val fragment: SpaceFragment) : ViewActionCallback<
         } else if (v.id == ViewIds.tv_rename) {
             fragment.showFolderNameDialog(item, true)
         } else if (v.id == ViewIds.tv_delete) {
-            ConfirmDialog.show(fragment.requireActivity(), fragment.getString(StringIds.delete_tip)) {
+            DialogUtils.showConfirmDialog(fragment.requireActivity(), fragment.getString(StringIds.delete_tip)) {
                 // Delete runs on the calling thread and reloads the list itself.
                 fragment.viewModel
                     .deleteSubdirectory(item)
             }
         } else if (v.id == ViewIds.tv_remove) {
-            ConfirmDialog.show(fragment.requireActivity(), fragment.getString(StringIds.remove_tip)) {
+            DialogUtils.showConfirmDialog(fragment.requireActivity(), fragment.getString(StringIds.remove_tip)) {
                 fragment.launchWithLoading("移除中") {
                     // Only the export runs on IO. It deliberately skips reloading, because
                     // loadFolders sets LiveData.value, which must happen on the main thread.

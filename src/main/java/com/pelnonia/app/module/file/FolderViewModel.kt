@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
-class FolderViewModel(val app: Application) : AndroidViewModel(app) {
+class FolderViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     val selectedFolder = MutableLiveData<String>("")
     val folderNames = MutableLiveData<List<String>>()
-    private val repository by lazy { FolderRepository(app) }
+    private val repository by lazy { FileRepository(app) }
     fun loadFolders() {
         // Every reload clears the selection, so each create, rename or delete also deselects.
         selectedFolder.value = ""

@@ -57,8 +57,7 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function compare equal, with a matching hashCode. A fresh

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.pelnonia.wxejzs.databinding.FragmentBatteryBinding
 import com.pelnonia.app.module.file.FunctionObserver
 import com.pelnonia.wxejzs.module.file.img.MediaItemType
-import common.AdapterNotifier
+import helper.AdapterNotifier
 
 class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
     val viewModel by viewModels<DeviceNameViewModel>()
@@ -14,18 +14,18 @@ class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding().page = this@BatteryFragment
-        binding().viewModel = viewModel
+        binding.page = this@BatteryFragment
+        binding.viewModel = viewModel
 
         val batteryAdapter = MediaItemType()
-        binding().rvBattery.adapter = batteryAdapter
+        binding.rvBattery.adapter = batteryAdapter
         // Bound to viewLifecycleOwner so updates stop once this view is destroyed.
         viewModel.resultText.observe(
             viewLifecycleOwner,
             FunctionObserver(AdapterNotifier(4, batteryAdapter), '\u0000')
         )
 
-        binding().rvLine.adapter = DeviceItemType(0).apply {
+        binding.rvLine.adapter = DeviceItemType(0).apply {
             submitList(listOf("100%", "80%", "60%", "40%", "20%", "0%"))
         }
 
@@ -34,6 +34,6 @@ class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
         viewModel.statusText.value = device
 
         // Fetched on this thread and delivered through the observer above into batteryAdapter.
-        viewModel.resultText.value = viewModel.batteryDao.getBatteryInfoList(device)
+        viewModel.resultText.value = viewModel.repository.getBatteryInfoList(device)
     }
 }

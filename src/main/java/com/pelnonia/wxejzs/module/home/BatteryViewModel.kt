@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
-import com.pelnonia.wxejzs.data.dao.MyDatabase
+import app.battery.dao.BatteryDatabaseHolder
 
 import app.battery.dao.BatteryInfoDao
 
@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 
 class BatteryViewModel(app: Application) : AndroidViewModel(app) {
     // 初始化
-    val repository: BatteryInfoDao = MyDatabase.db(app).batteryInfoDao()
+    val repository: BatteryInfoDao = BatteryDatabaseHolder.getDatabase(app).batteryInfoDao()
 
     /** 充电状态 */
     val isCharging: MutableLiveData<Boolean> = MutableLiveData(false)

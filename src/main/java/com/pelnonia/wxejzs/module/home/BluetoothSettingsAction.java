@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import toast.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Kind 0 fetches connected devices first and then runs kind 1; any other kind goes straight to the
@@ -33,7 +33,7 @@ public final class BluetoothSettingsAction implements Function0 {
                 homeFragment.requestConnectedDevices(new BluetoothSettingsAction(homeFragment, 1));
                 return Unit.INSTANCE;
             default:
-                CharSequence charSequence = (CharSequence) homeFragment.getViewModel().connectedDeviceName.getValue();
+                CharSequence charSequence = (CharSequence) homeFragment.getVm().getDeviceName().getValue();
                 // A null or empty device name counts as not connected and leads to the system
                 // Bluetooth settings screen.
                 if (charSequence != null && charSequence.length() != 0) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
 import pref.PreferenceValue
+import preferences.PrefsHelper
 
 /**
  * broadcastContent is read once at construction, defaulting to an empty string, and is not
@@ -31,5 +32,5 @@ class BroadcastSettingsViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 播报内容 */
     val broadcastContent: MutableLiveData<String?> =
-        MutableLiveData(g2.a_2.l(app).getString("BROADCAST_CONTENT", ""))
+        MutableLiveData(PrefsHelper.getPreferences(app).getString("BROADCAST_CONTENT", ""))
 }

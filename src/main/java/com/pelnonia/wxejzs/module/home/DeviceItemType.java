@@ -2,7 +2,7 @@ package com.pelnonia.wxejzs.module.home;
 
 import com.garvevia.base.base.BaseItemType;
 
-import res.Layouts;
+import com.pelnonia.wxejzs.R;
 
 public final class DeviceItemType extends BaseItemType {
 
@@ -18,10 +18,10 @@ public final class DeviceItemType extends BaseItemType {
     public final int getLayoutId() {
         switch (this.kind) {
             case 0:
-                return Layouts.item_line;
+                return R.layout.item_line;
             // Every nonzero kind, negatives included, uses the device row layout.
             default:
-                return Layouts.item_device;
+                return R.layout.item_device;
         }
     }
 }

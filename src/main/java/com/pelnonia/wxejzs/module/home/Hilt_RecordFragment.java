@@ -2,31 +2,32 @@ package com.pelnonia.wxejzs.module.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingFragment;
-import check.Checks;
-import component.GeneratedComponent;
+import com.garvevia.base.base.BaseFragment;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
-import flags.GetContextFix;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of RecordFragment: lazily built component plus wrapped context, inflater and view model
  * factory.
  */
-public abstract class Hilt_RecordFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
+public abstract class Hilt_RecordFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public boolean usesFallbackContext;
 
@@ -45,8 +46,8 @@ public abstract class Hilt_RecordFragment<VB extends ViewDataBinding> extends Ba
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
-            usesFallbackContext = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_RecordFragment<VB extends ViewDataBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,18 +82,18 @@ public abstract class Hilt_RecordFragment<VB extends ViewDataBinding> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get a k_2 built from the parent inflater as their
-        // context.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        // Views inflated by this fragment get a context wrapper built from the parent inflater as
+        // their context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Runs before ensureComponentManager, so the first attach passes; any later attach must be
         // to the same activity.
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;

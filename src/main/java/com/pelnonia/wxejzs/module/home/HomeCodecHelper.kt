@@ -1,6 +1,7 @@
 package com.pelnonia.wxejzs.module.home
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.media.MediaCodec
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
@@ -9,13 +10,19 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.view.View
 
+import app.strings.appendInt
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UrlUriLoader
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.util.pool.FactoryPools
 import com.garvevia.base.base.ViewClickCallback
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.common.reflect.l0_2
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
-
-import g0.q_2
-import g0.x_2
 
 import g3.r_2
 
@@ -33,8 +40,8 @@ import u2.s_2
  * members ignore it.
  */
 class HomeCodecHelper(val type: Int) :
-    ViewClickCallback, d0.b, d3.g_2, w0.c, g3.i_2, r_2, q_2,
-    g2.b, h2.k_2, j0.n_2, j2.a_2, l5.d {
+    ViewClickCallback<Any>, BitmapPool, d3.g_2, FactoryPools.Factory<Any>, g3.i_2, r_2,
+    ModelLoaderFactory<Uri, InputStream>, g2.b, h2.k_2, Downsampler.DecodeCallbacks, j2.a_2, l5.d {
 
     companion object {
         @JvmStatic
@@ -102,18 +109,18 @@ class HomeCodecHelper(val type: Int) :
         }
     }
 
-    override fun c(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
+    override fun get(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(i, i1, bitmapConfig)
     }
 
-    override fun d(bitmap: Bitmap?, callback: d0.b) {
+    override fun onDecodeComplete(callback: BitmapPool, bitmap: Bitmap) {
     }
 
-    override fun e(bitmap: Bitmap) {
+    override fun put(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
-    override fun f(): Any {
+    override fun create(): Any {
         return try {
             // SHA-256 is a required algorithm on every Java platform, so the catch only wraps the
             // checked exception.
@@ -136,7 +143,7 @@ class HomeCodecHelper(val type: Int) :
     override fun h(i: Int): String {
         // Values below 10, negatives included, pass "0"; for example 7 passes "0" and 12 passes an
         // empty string.
-        return a1.a_2.f(i, if (i < 10) "0" else "")
+        return appendInt(i, if (i < 10) "0" else "")
     }
 
     override fun i(): Boolean {
@@ -197,14 +204,14 @@ class HomeCodecHelper(val type: Int) :
         return MediaCodecList.getCodecCount()
     }
 
-    override fun m(i: Int) {
+    override fun trimMemory(i: Int) {
     }
 
     override fun n(i: Int): String {
-        return a1.a_2.f(i, if (i < 10) "0" else "")
+        return appendInt(i, if (i < 10) "0" else "")
     }
 
-    override fun o() {
+    override fun clearMemory() {
     }
 
     override fun p(element: HomeCodecHelper?) {
@@ -213,7 +220,7 @@ class HomeCodecHelper(val type: Int) :
         g2.a_2.b_3 = ""
     }
 
-    override fun q() {
+    override fun onObtainBounds() {
     }
 
     override fun r(input: u2.h_2): Long {
@@ -224,7 +231,7 @@ class HomeCodecHelper(val type: Int) :
         return u2.n_2(-9223372036854775807L)
     }
 
-    override fun t(i: Int, i1: Int, bitmapConfig: Bitmap.Config?): Bitmap? {
+    override fun getDirty(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(i, i1, bitmapConfig)
     }
 
@@ -237,16 +244,24 @@ class HomeCodecHelper(val type: Int) :
         }
     }
 
-    override fun u(factory: x_2): g0.p_2 {
-        return g0.a0_2(factory.a(g0.f_2::class.java, InputStream::class.java), 1)
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Uri, InputStream> {
+        return UrlUriLoader(factory.build(GlideUrl::class.java, InputStream::class.java))
+    }
+
+    override fun teardown() {
+    }
+
+    override fun getMaxSize(): Long = 0
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {
     }
 
     override fun v(i: Int): String {
         // Values below 1000 are offset by 1000, e.g. 5 becomes 1005; 0 and 1000 both pass 1000.
-        return a1.a_2.f(if (i < 1000) i + 1000 else i, "")
+        return appendInt(if (i < 1000) i + 1000 else i, "")
     }
 
-    override fun w(root: View, v: View, item: Any) {
+    override fun onViewClick(root: View, v: View, item: Any) {
         // The cast throws ClassCastException when item is not a BatteryInfo; nothing else is done
         // with it.
         item as BatteryInfo

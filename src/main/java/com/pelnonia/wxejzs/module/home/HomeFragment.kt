@@ -23,13 +23,13 @@ import com.garvevia.base.base.FragmentAttachActivity
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.pelnonia.wxejzs.databinding.FragmentHomeBinding
-import common.FragmentContextHelper
+import helper.FragmentContextHelper
 import dagger.hilt.android.AndroidEntryPoint
 import helper.PlaybackHolder
 import permission.PermissionRationaleHelper
 import preferences.PrefsHelper
-import app.hilt.ViewIds
-import utils.toast
+import com.pelnonia.wxejzs.R.id as ViewIds
+import util.toast
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -80,7 +80,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                 if (vm.isCharging.value == false) {
                     vm.isCharging.value = true
                     lifecycleScope.launch {
-                        announceConnected()
+                        HomeFragmentCoroutine(this@HomeFragment).run()
                     }
                 }
 
@@ -301,7 +301,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                             } catch (e: Exception) {
                                 toast("Bluetooth 操作异常 ${e.message}")
                             }
-                        }
+                        }.show(childFragmentManager, "BluetoothPickerDialog")
                     }
 
                     // 1. 定义回调逻辑

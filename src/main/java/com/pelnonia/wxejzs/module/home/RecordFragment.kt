@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
+import app.battery.dao.BatteryInfoRepository
 import com.pelnonia.wxejzs.data.bean.PairDevice
 import com.pelnonia.wxejzs.databinding.FragmentRecordBinding
 import com.pelnonia.app.module.file.FunctionObserver
 import com.pelnonia.wxejzs.module.file.img.DeviceListCallback
 import dagger.hilt.android.AndroidEntryPoint
-import database.BatteryDaoImpl
 
 @AndroidEntryPoint
 class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>() {
@@ -19,7 +19,7 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBinding().apply {
+        binding.apply {
             setPage(this@RecordFragment)
             setViewModel(viewModel)
             val deviceItemType = DeviceItemType(1)
@@ -35,13 +35,13 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>() {
             viewModel.statusText.value = connectedDevice
 
             // Distinct device names recorded in the battery table
-            val dao = viewModel.batteryDao as BatteryDaoImpl
+            val dao = viewModel.repository as BatteryInfoRepository
             val query = RoomSQLiteQuery.acquire("SELECT DISTINCT device FROM table_battery", 0)
-            val db = dao.db
+            val db = dao.database
             // Throws inside a suspending Room transaction; the query below blocks the calling
             // thread.
             db.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(db, query, false, null)
+            val cursor = query(db, query, false, null)
             val devices = try {
                 ArrayList<String>(cursor.count).apply {
                     while (cursor.moveToNext()) {

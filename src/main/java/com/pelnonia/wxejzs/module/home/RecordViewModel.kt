@@ -5,17 +5,18 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
-import com.pelnonia.wxejzs.data.dao.MyDatabase
+import app.battery.dao.BatteryDatabaseHolder
 
 import app.battery.dao.BatteryInfoDao
+import com.pelnonia.wxejzs.data.bean.PairDevice
 
 class RecordViewModel(app: Application) : AndroidViewModel(app) {
-    val repository: BatteryInfoDao = MyDatabase.db(app).batteryInfoDao()
+    val repository: BatteryInfoDao = BatteryDatabaseHolder.getDatabase(app).batteryInfoDao()
 
     /**
      * statusText starts as an empty string, while resultText stays null until first set.
      */
     val statusText = MutableLiveData("")
 
-    val resultText = MutableLiveData<String>()
+    val resultText = MutableLiveData<List<PairDevice>>()
 }

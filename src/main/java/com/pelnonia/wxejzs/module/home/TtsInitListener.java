@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 /**
- * Init callback that sets Chinese at half speed and clears ttsAvailable if the engine can't use
+ * Init callback that sets Chinese at half speed and clears isTtsReady if the engine can't use
  * that language.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
@@ -20,21 +20,21 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int i) {
         Integer num;
         HomeFragment homeFragment = this.fragment;
-        TextToSpeech textToSpeech = homeFragment.tts;
+        TextToSpeech textToSpeech = homeFragment.getTts();
         if (textToSpeech != null) {
             // A null tts leaves num null, which also marks speech as unavailable below.
             num = Integer.valueOf(textToSpeech.setLanguage(Locale.CHINESE));
         } else {
             num = null;
         }
-        TextToSpeech textToSpeech2 = homeFragment.tts;
+        TextToSpeech textToSpeech2 = homeFragment.getTts();
         if (textToSpeech2 != null) {
             textToSpeech2.setSpeechRate(0.5f);
         }
         // -1: missing language data, -2: language not supported
         if (num == null || num.intValue() == -1 || num.intValue() == -2) {
-            // Only ever cleared here; a successful setLanguage leaves ttsAvailable as it was.
-            homeFragment.ttsAvailable = false;
+            // Only ever cleared here; a successful setLanguage leaves isTtsReady as it was.
+            homeFragment.setTtsReady(false);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.pelnonia.wxejzs.databinding.FragmentVoiceBroadcastBinding
 import dagger.hilt.android.AndroidEntryPoint
+import preferences.PrefsHelper
+import util.toast
 
 @AndroidEntryPoint
 class VoiceBroadcastFragment : Hilt_VoiceBroadcastFragment<FragmentVoiceBroadcastBinding>() {
@@ -14,10 +16,18 @@ class VoiceBroadcastFragment : Hilt_VoiceBroadcastFragment<FragmentVoiceBroadcas
         super.onViewCreated(view, savedInstanceState)
         // Binding the page and view model lets the layout's expressions reach them; this fragment
         // registers no observers of its own.
-        requireBinding().apply {
+        binding.apply {
             setPage(this@VoiceBroadcastFragment)
             setViewModel(viewModel)
         }
     }
 
+    /** Stores the text, so the next connect speaks it; an empty text brings back the default. */
+    fun save(view: View) {
+        val content = viewModel.broadcastContent.value
+        val editor = PrefsHelper.getPreferences(requireContext()).edit()
+        if (content.isNullOrEmpty()) editor.remove("BROADCAST_CONTENT") else editor.putString("BROADCAST_CONTENT", content)
+        editor.apply()
+        toast("保存成功")
+    }
 }

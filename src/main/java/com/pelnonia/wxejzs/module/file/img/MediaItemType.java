@@ -5,7 +5,7 @@ import com.garvevia.base.base.ViewClickCallback;
 import com.pelnonia.wxejzs.module.home.HomeCodecHelper;
 
 import media.MediaClickCallback;
-import res.Layouts;
+import com.pelnonia.wxejzs.R;
 
 public final class MediaItemType extends BaseItemType {
 
@@ -49,11 +49,11 @@ public final class MediaItemType extends BaseItemType {
     public final int getLayoutId() {
         switch (this.kind) {
             case 0:
-                return Layouts.item_photo;
+                return R.layout.item_photo;
             case 1:
-                return Layouts.item_video;
+                return R.layout.item_video;
             default:
-                return Layouts.item_battery;
+                return R.layout.item_battery;
         }
     }
 }

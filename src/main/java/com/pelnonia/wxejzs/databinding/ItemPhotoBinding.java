@@ -1,0 +1,41 @@
+package com.pelnonia.wxejzs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnonia.wxejzs.R;
+import com.pelnonia.wxejzs.data.bean.LocalPhoto;
+
+public abstract class ItemPhotoBinding extends ViewDataBinding {
+
+  @Bindable
+  protected LocalPhoto mItem;
+
+  public ItemPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable LocalPhoto item);
+
+  @Nullable
+  public LocalPhoto getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemPhotoBinding>inflateInternal(inflater, R.layout.item_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemPhotoBinding bind(@NonNull View view) {
+    return (ItemPhotoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_photo);
+  }
+}

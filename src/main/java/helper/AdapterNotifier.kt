@@ -1,0 +1,10 @@
+package helper
+
+import com.garvevia.base.base.BaseItemType
+
+/** Hands each list a LiveData emits to its adapter. */
+class AdapterNotifier(val kind: Int, val adapter: BaseItemType) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        adapter.submitList(value as List<*>?)
+    }
+}

@@ -1,0 +1,6 @@
+package host
+
+import android.content.Context
+
+/** The context a toast is shown from. */
+typealias ToastHost = Context

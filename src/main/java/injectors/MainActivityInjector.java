@@ -1,0 +1,7 @@
+package injectors;
+
+/**
+ * Type ActivityInjectListener casts MainActivity's component to; it declares no members.
+ */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,7 @@
+package loginkit;
+
+/**
+ * Type ActivityInjectListener casts LoginDefaultActivity's component to; it declares no members.
+ */
+public interface LoginDefaultActivityInjector {
+}

@@ -1,0 +1,165 @@
+package app.task
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.graphics.PointF
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.PopupWindow
+import androidx.test.core.app.ApplicationProvider
+import bubble.BubblePopup
+import cache.ActiveReferences
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.o_2
+import com.qmuiteam.qmui.widget.dialog.j_2
+import concurrent.TaskRunner
+import identifier.ContextHolder
+import identifier.IdStatistics
+import media.QueueOwner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import press.PressController
+import refresh.PullRefreshLayout
+import report.ReportManager
+import source.Releasable
+import state.StateHolder
+import java.util.concurrent.Executor
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LibDispatchRunnableTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun run(kind: Int, target: Any?) = DispatchRunnable(kind, target).run()
+
+    @Test
+    fun viewKindsMoveRefreshAndRetry() {
+        val delegate = NestedScrollLayout(null, 0, 80).apply { currentScroll = 30 }
+        val layout = NestedScrollLayout(delegate, 100, 80).apply { headerView = View(app); currentOffset = 40 }
+        run(1, layout)
+        assertEquals(70, layout.currentOffset)
+        assertEquals(0, delegate.currentScroll)
+
+        val refresh = PullRefreshLayout(app, View(app).apply { translationY = 50f })
+        run(13, refresh)
+        assertEquals(0f, refresh.targetView.translationY)
+        assertEquals(2, refresh.state)
+        assertTrue(refresh.refreshing && refresh.refreshIndicator.animator.isStarted)
+
+        val error = View(app)
+        val page = WebView(app)
+        run(15, j_2(error, com.baidu.oauth.sdkbqt.view.a_2(page)))
+        assertEquals(View.INVISIBLE, error.visibility)
+        assertEquals(1, shadowOf(page).reloadInvocations)
+    }
+
+    @Test
+    fun stateKindsReleaseAndUpdate() {
+        val session = QueueOwner.Session()
+        val queue = QueueOwner.SampleQueue("dispatcher").apply { this.session = session; format = "f"; samples.add(1) }
+        var released = 0
+        val holder = QueueOwner.LoaderHolder(object : Releasable { override fun release() { released++ } }, "input")
+        run(9, QueueOwner(arrayOf(queue), holder))
+        assertTrue(session.released && session.releasedWith == "dispatcher" && queue.session == null && queue.samples.isEmpty())
+        assertTrue(released == 1 && holder.s == null && holder.t == null)
+
+        var pressedTarget = false
+        val controller = PressController(object : PressController.PressTarget {
+            override fun setPress(pressed: Boolean) { pressedTarget = pressed }
+        }, PointF(1f, 2f)).apply { state = 4 }
+        run(11, controller)
+        assertTrue(controller.pressStarted && controller.pressed && pressedTarget)
+        assertEquals(PointF(1f, 2f) to 4, controller.presses.single())
+
+        val popup = BubblePopup(BubblePopup.PositionHelper(PopupWindow(app), 200, 300, 1000), 100, 50)
+        popup.layoutInfo.topInset = 8
+        popup.layoutInfo.bottomInset = 8
+        run(12, popup)
+        assertEquals(150, popup.layoutInfo.x)
+        assertEquals(50, popup.layoutInfo.arrowPosition[0])
+
+        val listeners = ArrayList<LifecycleListener>()
+        val manager = o_2(object : Lifecycle {
+            override fun addListener(listener: LifecycleListener) { listeners.add(listener) }
+            override fun removeListener(listener: LifecycleListener) { listeners.remove(listener) }
+        })
+        run(6, manager)
+        assertSame(manager, listeners.single())
+
+        val state = StateHolder()
+        run(16, state)
+        assertFalse(state.active)
+    }
+
+    @Test
+    fun threadKindsRunTheirWork() {
+        var ran = false
+        run(3, Runnable { ran = true })
+        assertTrue(ran)
+
+        val references = ActiveReferences()
+        var resource: Any? = Any()
+        val ref = references.activate("key", resource!!)
+        val cleaner = Thread(DispatchRunnable(4, references)).apply { start() }
+        resource = null
+        ref.enqueue()
+        val deadline = System.currentTimeMillis() + 5000
+        while (synchronized(references) { references.activeResources.isNotEmpty() } && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertTrue(references.activeResources.isEmpty())
+        references.isShutdown = true
+        cleaner.interrupt()
+        cleaner.join(5000)
+        assertFalse(cleaner.isAlive)
+
+        val resubmitted = ArrayList<Runnable>()
+        val runner = TaskRunner(TaskRunner.Backend(Executor { resubmitted.add(it) }))
+        val done = ArrayList<String>()
+        val queue = runner.newQueue("q")
+        queue.schedule(TaskRunner.Task("a") { done.add("a") })
+        queue.schedule(TaskRunner.Task("b") { done.add("b") })
+        run(14, runner)
+        assertEquals(listOf("a", "b"), done)
+        assertTrue(resubmitted.isEmpty())
+    }
+
+    class IdProvider : ContentProvider() {
+        val inserted = ArrayList<ContentValues>()
+        override fun onCreate() = true
+        override fun bulkInsert(uri: Uri, values: Array<ContentValues>): Int { inserted.addAll(values); return values.size }
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun idStatisticsAreSentOnlyWhenCountedAndNetworkCheckReports() {
+        val provider = Robolectric.setupContentProvider(IdProvider::class.java, "com.vivo.vms.IdProvider")
+        IdStatistics.contextHolder = ContextHolder(0).apply { context = app }
+        run(5, IdStatistics())
+        assertTrue(provider.inserted.isEmpty())
+        IdStatistics.oaidEmptyCount = 2
+        run(5, IdStatistics())
+        assertEquals("0,0,0,2", provider.inserted.single().getAsString("oaid"))
+        assertEquals(0, IdStatistics.oaidEmptyCount)
+
+        util.ToastUtils.init(app)
+        val before = ReportManager.getInstance(app).finishedRounds
+        ContextHolder.lastNetworkAvailable = null
+        DispatchRunnable().apply { target = app }.run()
+        assertEquals(true, ContextHolder.lastNetworkAvailable)
+        assertEquals(before + 1, ReportManager.getInstance(app).finishedRounds)
+    }
+}

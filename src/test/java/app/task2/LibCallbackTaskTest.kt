@@ -1,0 +1,13 @@
+package app.task2
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class LibCallbackTaskTest {
+    @Test
+    fun passesItsDelayToTheTarget() {
+        val delays = ArrayList<Long>()
+        CallbackTask({ delays.add(it) }, 250L).run()
+        assertEquals(listOf(250L), delays)
+    }
+}

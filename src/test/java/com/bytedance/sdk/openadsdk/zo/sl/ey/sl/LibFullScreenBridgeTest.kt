@@ -1,0 +1,41 @@
+package com.bytedance.sdk.openadsdk.zo.sl.ey.sl
+
+import android.app.Application
+import android.util.SparseArray
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.function.Function
+import com.bytedance.sdk.openadsdk.zo.sl.sl.sl.sl as ListenerBridge
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LibFullScreenBridgeTest {
+
+    @Test
+    fun eventCodesReachTheMatchingListenerCalls() {
+        val calls = ArrayList<String>()
+        val listener = object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+            override fun onAdShow() { calls.add("show") }
+            override fun onAdVideoBarClick() { calls.add("bar") }
+            override fun onAdClose() { calls.add("close") }
+            override fun onVideoComplete() { calls.add("complete") }
+            override fun onSkippedVideo() { calls.add("skipped") }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val sender = sl(ListenerBridge(listener) as Function<SparseArray<Any>, Any>)
+        sender.sl()
+        sender.ey()
+        sender.g()
+        sender.gf()
+        sender.o()
+        assertEquals(listOf("show", "bar", "close", "complete", "skipped"), calls)
+
+        sl(null).sl()
+        ListenerBridge(listener).sl(SparseArray<Any>().apply { put(-99999987, 1) })
+        assertEquals(5, calls.size)
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelnonia.wxejzs
+
+import androidx.test.core.app.ApplicationProvider
+import app.hilt.SingletonComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BaseAppStartTest {
+    @Test
+    fun appBuildsSingletonComponentOnceAndFillsItsFields() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+        assertTrue(component is SingletonComponent)
+        assertSame(component, app.generatedComponent())
+        assertSame(app, app.homeViewModel!!.application)
+        assertFalse(app.optionalPrimary!!.isPresent)
+        assertFalse(app.optionalSecondary!!.isPresent)
+        // Its repositories are singletons of the component.
+        val singleton = component as SingletonComponent
+        assertSame(singleton.configProvider.get(), singleton.configProvider.get())
+    }
+}

@@ -1,0 +1,121 @@
+package com.pelnonia.wxejzs.module.home
+
+import android.media.AudioManager
+import android.media.AudioTrack
+import android.widget.TextView
+import app.battery.dao.BatteryDatabaseHolder
+import com.garvevia.base.base.BaseItemType
+import com.pelnonia.wxejzs.R
+import com.pelnonia.wxejzs.data.bean.BatteryInfo
+import com.pelnonia.wxejzs.data.bean.PairDevice
+import helper.PlaybackHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import preferences.PrefsHelper
+
+@RunWith(RobolectricTestRunner::class)
+class HomePagesTest {
+    @Before fun setUp() = resetHomeState()
+    @After fun tearDown() = resetHomeState()
+
+    private val dao get() = BatteryDatabaseHolder.getDatabase(app).batteryInfoDao()
+
+    private fun reading(device: String, percent: Int, timestamp: Long) =
+        BatteryInfo(percent = percent, time = "10:0$percent", timestamp = timestamp, device = device)
+
+    @Test
+    fun historyKeepsFirstChangedAndHourlyReadingsOnly() {
+        val vm = BatteryViewModel(app)
+        vm.recordBatteryLevel(80, "A")
+        vm.recordBatteryLevel(80, "A")
+        vm.recordBatteryLevel(70, "A")
+        assertEquals(listOf(80, 70), dao.getBatteryInfoList("A").map { it.percent })
+        assertEquals(70, dao.getLastByDevice("A")!!.percent)
+
+        val now = System.currentTimeMillis()
+        dao.insert(reading("B", 50, now - 2 * 60 * 60 * 1000))
+        dao.insert(reading("C", 50, now - 30 * 60 * 1000))
+        vm.recordBatteryLevel(50, "B")
+        vm.recordBatteryLevel(50, "C")
+        assertEquals(2, dao.getBatteryInfoList("B").size)
+        assertEquals(1, dao.getBatteryInfoList("C").size)
+    }
+
+    @Test
+    fun recordPageListsDistinctDevicesMarkedAgainstConnected() {
+        dao.insert(reading("A", 1, 1))
+        dao.insert(reading("A", 2, 2))
+        dao.insert(reading("B", 3, 3))
+        val (_, f) = open(RecordFragment::class.java, "CONNECTED_DEVICE" to "A")
+        val rv = f.binding.rvDevice
+        assertEquals(listOf(PairDevice("A", true), PairDevice("B", false)), (rv.adapter as BaseItemType).items)
+        val row = rv.findViewHolderForAdapterPosition(1)!!.itemView as android.view.ViewGroup
+        assertEquals("未连接", (row.getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun batteryPageNeedsDeviceThenShowsItsReadingsAndScale() {
+        val (_, home) = open(HomeFragment::class.java)
+        home.binding.ivBattery.performClick()
+        assertEquals("请先连接蓝牙耳机", ShadowToast.getTextOfLatestToast())
+
+        dao.insert(reading("A", 60, 2))
+        dao.insert(reading("B", 30, 1))
+        dao.insert(reading("A", 90, 1))
+        val (_, f) = open(BatteryFragment::class.java, "CONNECTED_DEVICE" to "A")
+        assertEquals(listOf(90, 60), (f.binding.rvBattery.adapter as BaseItemType).items.map { (it as BatteryInfo).percent })
+        assertEquals(listOf("100%", "80%", "60%", "40%", "20%", "0%"), (f.binding.rvLine.adapter as BaseItemType).items)
+        val bar = f.binding.rvBattery.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertEquals("90%", (bar.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun voiceSettingsWriteThePrefsAndSavedTextIsSpokenNextConnect() {
+        val (_, f) = open(VoiceBroadcastFragment::class.java)
+        val b = f.binding
+        b.swVoice.performClick()
+        b.swConnected.performClick()
+        b.sbVolume.progress = 3
+        b.etContent.setText("左右耳机已就绪")
+        b.btnSave.performClick()
+        val prefs = PrefsHelper.getPreferences(app)
+        assertEquals(true, prefs.getBoolean("VOICE_BROADCAST", false))
+        assertEquals(true, prefs.getBoolean("CONNECTED_BROADCAST", false))
+        assertEquals(false, prefs.getBoolean("LOW_BROADCAST", true))
+        assertEquals(3, prefs.getInt("VOLUME_SETTING", 6))
+
+        val (_, home) = open(HomeFragment::class.java)
+        home.announceConnected()
+        assertEquals("左右耳机已就绪", shadowOf(home.tts).lastSpokenText)
+    }
+
+    @Test
+    fun findPageShowsChosenEarsPlaysAtFullVolumeAndReturns10086() {
+        val audio = app.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        val (controller, f) = open(FindFragment::class.java)
+        val b = f.binding
+        fun shown(): Int { idle(); return shadowOf(b.ivEar.drawable).createdFromResId }
+        assertEquals(R.drawable.connect_0, shown())
+        b.tbLeft.performClick()
+        assertEquals(R.drawable.connect_left, shown())
+        b.tbRight.performClick()
+        assertEquals(R.drawable.connect_1, shown())
+        b.tbLeft.performClick()
+        assertEquals(R.drawable.connect_right, shown())
+
+        b.btnFind.performClick()
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals(5, PlaybackHolder.savedVolume)
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, f.track!!.playState)
+
+        controller.get().finish()
+        assertEquals(10086, shadowOf(controller.get()).resultCode)
+    }
+}

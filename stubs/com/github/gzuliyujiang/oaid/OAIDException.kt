@@ -1,0 +1,4 @@
+// Stands in for the OAID library's error type.
+package com.github.gzuliyujiang.oaid
+
+class OAIDException(message: String) : Exception(message)

@@ -1,0 +1,8 @@
+// Stands in for ExoPlayer's BinarySearchSeeker.TimestampSeeker.
+package extractor;
+
+import java.io.IOException;
+
+public interface TimestampSearcher {
+    SearchResult getSeekPoints(InputReader input, long targetTimestamp) throws IOException;
+}

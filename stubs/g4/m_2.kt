@@ -1,0 +1,13 @@
+// Stands in for ExoPlayer's MimeTypes.getTrackType: 1 audio, 2 video, 3 text, 4 image, -1 unknown.
+package g4
+
+object m_2 {
+    @JvmStatic
+    fun e(mimeType: String?): Int = when (mimeType?.substringBefore('/')) {
+        "audio" -> 1
+        "video" -> 2
+        "text" -> 3
+        "image" -> 4
+        else -> -1
+    }
+}

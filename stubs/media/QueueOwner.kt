@@ -1,0 +1,31 @@
+// Stands in for ExoPlayer's ProgressiveMediaPeriod on loader release: its sample queues and the
+// loader's extractor holder.
+package media
+
+class QueueOwner(@JvmField val queues: Array<SampleQueue>, @JvmField val loaderHolder: LoaderHolder) {
+
+    class SampleQueue(@JvmField val dispatcher: Any?) {
+        @JvmField var session: Session? = null
+        @JvmField var format: Any? = null
+        @JvmField var samples = ArrayList<Any>()
+
+        fun reset(resetUpstreamFormat: Boolean) {
+            samples.clear()
+            if (resetUpstreamFormat) format = null
+        }
+    }
+
+    /** A DRM session held by a queue, released once against a dispatcher. */
+    class Session {
+        @JvmField var releasedWith: Any? = null
+        @JvmField var released = false
+
+        fun release(dispatcher: Any?) {
+            released = true
+            releasedWith = dispatcher
+        }
+    }
+
+    /** s: the extractor (a Releasable), t: the extractor input. */
+    class LoaderHolder(@JvmField var s: Any?, @JvmField var t: Any?)
+}

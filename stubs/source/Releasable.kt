@@ -1,0 +1,6 @@
+// Stands in for ExoPlayer's ProgressiveMediaExtractor release side.
+package source
+
+interface Releasable {
+    fun release()
+}
