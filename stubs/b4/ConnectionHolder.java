@@ -1,5 +1,4 @@
-// Stands in for the HeyTap OpenID SDK's connection state: the bound service and the lock a
-// caller waits on until it is bound.
+// Stands in for the HeyTap OpenID SDK's connection state: the bound service and the lock a caller waits on until it is bound.
 package b4;
 
 import y6.OpenIdService;

@@ -1,5 +1,4 @@
-// Stands in for QMUI's normal popup window update (private there): a popup of a given size shown
-// next to an anchor point, arrow included.
+// Stands in for QMUI's normal popup window update (private there): a popup of a given size shown next to an anchor point, arrow included.
 package bubble
 
 import android.widget.PopupWindow

@@ -1,5 +1,4 @@
-// Stands in for Glide's ActiveResources (package-private there): active resources by key, each
-// entry dropped once its resource has been collected.
+// Stands in for Glide's ActiveResources (package-private there): active resources by key, each entry dropped once its resource has been collected.
 package cache
 
 import java.lang.ref.ReferenceQueue

@@ -1,5 +1,4 @@
-// Stands in for OkHttp's TaskRunner (its runnable and task loop are private there): named queues
-// of tasks taken one by one and run on the backend's executor.
+// Stands in for OkHttp's TaskRunner (its runnable and task loop are private there): named queues of tasks taken one by one and run on the backend's executor.
 package concurrent
 
 import java.util.concurrent.Executor

@@ -1,5 +1,4 @@
-// Stands in for Glide's SafeKeyGenerator.PoolableDigestContainer (package-private there): a pooled
-// message digest.
+// Stands in for Glide's SafeKeyGenerator.PoolableDigestContainer (package-private there): a pooled message digest.
 package e0
 
 import java.security.MessageDigest

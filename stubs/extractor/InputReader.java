@@ -1,5 +1,4 @@
-// Stands in for ExoPlayer's DefaultExtractorInput: an input over bytes with a peek window ahead
-// of the read position.
+// Stands in for ExoPlayer's DefaultExtractorInput: an input over bytes with a peek window ahead of the read position.
 package extractor;
 
 import java.io.EOFException;

@@ -1,5 +1,4 @@
-// Stands in for ExoPlayer's BinarySearchSeeker.TimestampSearchResult: 0 found, -1 target before,
-// -2 target after the searched range.
+// Stands in for ExoPlayer's BinarySearchSeeker.TimestampSearchResult: 0 found, -1 target before, -2 target after the searched range.
 package extractor;
 
 public final class SearchResult {

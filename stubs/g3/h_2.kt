@@ -1,5 +1,4 @@
-// Stands in for ExoPlayer's MediaCodecAdapter.Configuration: which codec to create and how to
-// configure it.
+// Stands in for ExoPlayer's MediaCodecAdapter.Configuration: which codec to create and how to configure it.
 package g3
 
 import android.media.MediaCrypto

@@ -1,5 +1,4 @@
-// Stands in for ExoPlayer's ProgressiveMediaPeriod on loader release: its sample queues and the
-// loader's extractor holder.
+// Stands in for ExoPlayer's ProgressiveMediaPeriod on loader release: its sample queues and the loader's extractor holder.
 package media
 
 class QueueOwner(@JvmField val queues: Array<SampleQueue>, @JvmField val loaderHolder: LoaderHolder) {

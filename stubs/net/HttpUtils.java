@@ -1,5 +1,4 @@
-// Stands in for the npth SDK's uploader: POSTs a JSON body (gzip-compressed when asked) and reads
-// the "code" of the JSON answer; any failure gives code -1.
+// Stands in for the npth SDK's uploader: POSTs a JSON body (gzip-compressed when asked) and reads the "code" of the JSON answer; any failure gives code -1.
 package net;
 
 import java.io.ByteArrayOutputStream;

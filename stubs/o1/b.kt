@@ -1,5 +1,4 @@
-// Stands in for ExoPlayer's AsynchronousMediaCodecAdapter.Factory: the codec reports its buffers
-// on a callback thread named after the track type.
+// Stands in for ExoPlayer's AsynchronousMediaCodecAdapter.Factory: the codec reports its buffers on a callback thread named after the track type.
 package o1
 
 import android.media.MediaCodec

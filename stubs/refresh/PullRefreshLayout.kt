@@ -1,5 +1,4 @@
-// Stands in for QMUI's pull refresh layout internals (private there): the target view, the
-// scroll state and the refresh indicator's animation.
+// Stands in for QMUI's pull refresh layout internals (private there): the target view, the scroll state and the refresh indicator's animation.
 package refresh
 
 import android.animation.ValueAnimator

@@ -1,5 +1,4 @@
-// Stands in for the SDK's report manager: one per application context; finish() closes the
-// current report round.
+// Stands in for the SDK's report manager: one per application context; finish() closes the current report round.
 package report
 
 import android.content.Context

@@ -1,5 +1,4 @@
-// Stands in for QMUI's continuous nested top delegate layout (its offsets are private there):
-// a header/delegate/footer column scrolled by one offset, the delegate scrolling inside.
+// Stands in for QMUI's continuous nested top delegate layout (its offsets are private there): a header/delegate/footer column scrolled by one offset, the delegate scrolling inside.
 package app.task
 
 import android.view.View

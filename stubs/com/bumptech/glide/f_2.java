@@ -1,6 +1,4 @@
-// Stands in for ExoPlayer's FlacFrameReader frame header check (not Glide): checks a FLAC frame
-// header (sync code, reserved bits, coded number, extra size bytes, CRC-8) and reads its first
-// sample number.
+// Stands in for ExoPlayer's FlacFrameReader frame header check (not Glide): checks a FLAC frame header (sync code, reserved bits, coded number, extra size bytes, CRC-8) and reads its first sample number.
 package com.bumptech.glide;
 
 import extractor.StreamMetadata;

@@ -1,5 +1,4 @@
-// Stands in for Glide's RequestManager side that joins its lifecycle (the field is package-private
-// there): started while the lifecycle is started.
+// Stands in for Glide's RequestManager side that joins its lifecycle (the field is package-private there): started while the lifecycle is started.
 package com.bumptech.glide
 
 import com.bumptech.glide.manager.Lifecycle

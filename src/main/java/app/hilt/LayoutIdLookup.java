@@ -7,7 +7,7 @@ import java.util.HashMap;
 @SuppressWarnings("unchecked")
 public abstract class LayoutIdLookup {
     /**
-     * Maps a layout tag to its R.layout id. There are 24 entries, matching the initial
+     * Maps a layout tag to its LayoutIds constant. There are 24 entries, matching the initial
      * capacity.
      */
     public static final HashMap layoutIdMap = new HashMap<>(24);

@@ -3,7 +3,7 @@ package app.hilt
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.page.AccountSettingViewModel
 import com.pelnonia.wxejzs.App
@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class BaseHiltTest {
     @Test
     fun hiltFragmentAttachesAndGetsItsViewModelsFromTheComponentMap() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         val singleton = app.generatedComponent() as SingletonComponent
         val intent = Intent(app, FragmentAttachActivity::class.java)
             .putExtra("fragmentClass", BatteryFragment::class.java.name)

@@ -1,7 +1,7 @@
 package app.solbevik
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -15,7 +15,7 @@ class LibNpthBridgeTest {
 
     @Test
     fun configIsBuiltOnceFromNpthPreferences() {
-        val app: Application = ApplicationProvider.getApplicationContext()
+        val app: Application = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("npth", 0).edit().putString("aid", "42").commit()
         NpthBridge.npthConfig = null
         NpthBridge.context = app

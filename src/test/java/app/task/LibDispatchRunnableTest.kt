@@ -5,15 +5,18 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.graphics.PointF
 import android.net.Uri
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.webkit.WebView
 import android.widget.PopupWindow
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import bubble.BubblePopup
 import cache.ActiveReferences
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
 import com.bumptech.glide.o_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.j_2
 import concurrent.TaskRunner
 import identifier.ContextHolder
@@ -39,7 +42,7 @@ import java.util.concurrent.Executor
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibDispatchRunnableTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun run(kind: Int, target: Any?) = DispatchRunnable(kind, target).run()
 
@@ -62,6 +65,10 @@ class LibDispatchRunnableTest {
         run(15, j_2(error, com.baidu.oauth.sdkbqt.view.a_2(page)))
         assertEquals(View.INVISIBLE, error.visibility)
         assertEquals(1, shadowOf(page).reloadInvocations)
+
+        val sheet = QMUIBottomSheet(ContextThemeWrapper(app, com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar))
+        run(8, sheet)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.behavior.state)
     }
 
     @Test

@@ -1,5 +1,4 @@
-// Stands in for the ByteDance live plugin's reflective entry: the plugin is loaded by class name;
-// when it is not installed the init fails through the callback.
+// Stands in for the ByteDance live plugin's reflective entry: the plugin is loaded by class name; when it is not installed the init fails through the callback.
 package com.bytedance.android.openliveplugin;
 
 import android.app.Application;

@@ -1,5 +1,4 @@
-// Stands in for Guava's Splitter.SplittingIterator (package-private there): the pieces between the
-// separators the strategy finds, trimmed by the splitter's matcher, at most limit pieces.
+// Stands in for Guava's Splitter.SplittingIterator (package-private there): the pieces between the separators the strategy finds, trimmed by the splitter's matcher, at most limit pieces.
 package com.google.common.base
 
 import split.SplitStrategy

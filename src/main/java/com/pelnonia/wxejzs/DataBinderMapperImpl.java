@@ -44,7 +44,7 @@ import app.hilt.LayoutIdLookup;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Keys are layout ids from R.layout; values are local case numbers 1 to 24 used by the switch
+     * Keys are layout ids from Layouts; values are local case numbers 1 to 24 used by the switch
      * in getDataBinder. SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout
      * of this module", and local numbers must start at 1.
      */

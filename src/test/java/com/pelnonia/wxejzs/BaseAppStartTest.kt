@@ -1,6 +1,6 @@
 package com.pelnonia.wxejzs
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.hilt.SingletonComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertFalse
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class BaseAppStartTest {
     @Test
     fun appBuildsSingletonComponentOnceAndFillsItsFields() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         val component = (app as GeneratedComponentManager<*>).generatedComponent()
         assertTrue(component is SingletonComponent)
         assertSame(component, app.generatedComponent())

@@ -30,7 +30,7 @@ class StartAppTest {
         assertNotNull("the launcher hands over", next)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val tabs = main.findViewById<android.widget.RadioGroup>(R.id.radio_group)
+        val tabs = main.findViewById<android.widget.RadioGroup>(R.id.radio_group)!!
         val dir = File("target/screens").apply { mkdirs() }
         listOf("home", "space", "mine").forEachIndexed { i, name ->
             (tabs.getChildAt(i) as RadioButton).performClick()

@@ -19,33 +19,10 @@ public abstract class DialogChannelConfigBinding extends ViewDataBinding {
   @NonNull
   public static DialogChannelConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogChannelConfigBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogChannelConfigBinding>inflateInternal(inflater, R.layout.dialog_channel_config, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogChannelConfigBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogChannelConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogChannelConfigBinding>inflateInternal(inflater, R.layout.dialog_channel_config, null, false, component);
+    return ViewDataBinding.<DialogChannelConfigBinding>inflateInternal(inflater, R.layout.dialog_channel_config, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogChannelConfigBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogChannelConfigBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogChannelConfigBinding)bind(component, view, R.layout.dialog_channel_config);
+    return (DialogChannelConfigBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_channel_config);
   }
 }

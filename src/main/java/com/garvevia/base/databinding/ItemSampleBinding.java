@@ -19,33 +19,10 @@ public abstract class ItemSampleBinding extends ViewDataBinding {
   @NonNull
   public static ItemSampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSampleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSampleBinding>inflateInternal(inflater, R.layout.item_sample, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemSampleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSampleBinding>inflateInternal(inflater, R.layout.item_sample, null, false, component);
+    return ViewDataBinding.<ItemSampleBinding>inflateInternal(inflater, R.layout.item_sample, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSampleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemSampleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSampleBinding)bind(component, view, R.layout.item_sample);
+    return (ItemSampleBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_sample);
   }
 }

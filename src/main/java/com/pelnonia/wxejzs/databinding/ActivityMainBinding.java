@@ -36,7 +36,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   /**
-   * Every inflate overload ends in inflateInternal with R.layout.activity_main. The result is this
+   * Every inflate overload ends in inflateInternal with Layouts.activity_main. The result is this
    * type only if the mapper resolves that layout to ActivityMainBindingImpl.
    */
   @NonNull

@@ -1,7 +1,7 @@
 package com.bytedance.android.openliveplugin
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bytedance.android.live.base.api.ILiveHostContextParam
 import com.bytedance.android.live.base.api.ILiveInitCallback
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ class LibLivePluginInitTest {
 
     @Test
     fun registersCallbackAddsExtraOnlyWhenFlaggedAndStartsInit() {
-        val app: Application = ApplicationProvider.getApplicationContext()
+        val app: Application = RuntimeEnvironment.getApplication()
         val outcomes = ArrayList<String>()
         val callback = object : ILiveInitCallback {
             override fun onLiveInitFinish() { outcomes.add("finish") }

@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.qmuiteam.qmui.widget.QMUILoadingView
 import extractor.InputReader
 import extractor.StreamMetadata
@@ -38,13 +38,13 @@ class LibM0Test {
 
     @Test
     fun tipDialogShowsLoadingIconAndText() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar)
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar)
         val builder = m0(context)
         builder.code = 1
         builder.status = "加载中"
         val dialog = builder.createTipDialog(true)
         val text = dialog.findViewById<TextView>(com.qmuiteam.qmui.R.id.qmui_tip_content_id)
-        assertEquals("加载中", text.text.toString())
+        assertEquals("加载中", text!!.text.toString())
         val content = text.parent as ViewGroup
         assertTrue((0 until content.childCount).any { content.getChildAt(it) is QMUILoadingView })
     }

@@ -2,7 +2,7 @@ package com.pelnonia.wxejzs.module
 
 import android.os.Looper
 import android.widget.RadioButton
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.hilt.SingletonComponent
 import com.pelnonia.app.module.file.SpaceFragment
 import com.pelnonia.wxejzs.App
@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class BaseLaunchTest {
     @Test
     fun splashIsInjectedAndOpensMainWhoseRadioButtonsSwitchTabs() {
-        val singleton = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
+        val singleton = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponent
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertSame(singleton.configProvider.get(), splash.configRepository)
         assertSame(singleton.apiRepositoryProvider.get(), splash.apiRepository)

@@ -54,11 +54,15 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
     fun tone(left: Boolean, right: Boolean): AudioTrack {
         val sampleRate = 44100
         val frames = sampleRate / 2
-        val pcm = ShortArray(frames * 2)
+        // 16-bit little-endian frames: left sample, then right sample.
+        val pcm = ByteArray(frames * 4)
         for (i in 0 until frames / 2) {
-            val sample = (sin(2 * PI * 1000 * i / sampleRate) * Short.MAX_VALUE).toInt().toShort()
-            if (left) pcm[2 * i] = sample
-            if (right) pcm[2 * i + 1] = sample
+            val sample = (sin(2 * PI * 1000 * i / sampleRate) * Short.MAX_VALUE).toInt()
+            for (channel in 0..1) {
+                if (channel == 0 && !left || channel == 1 && !right) continue
+                pcm[4 * i + 2 * channel] = sample.toByte()
+                pcm[4 * i + 2 * channel + 1] = (sample shr 8).toByte()
+            }
         }
         val audioTrack = AudioTrack.Builder()
             .setAudioAttributes(
@@ -75,7 +79,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     .build()
             )
             .setTransferMode(AudioTrack.MODE_STATIC)
-            .setBufferSizeInBytes(pcm.size * 2)
+            .setBufferSizeInBytes(pcm.size)
             .build()
         audioTrack.write(pcm, 0, pcm.size)
         audioTrack.setLoopPoints(0, frames, -1)

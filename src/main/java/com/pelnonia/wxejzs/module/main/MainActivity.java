@@ -56,6 +56,6 @@ public final class MainActivity extends Hilt_MainActivity {
                 transaction.hide(fragment);
             }
         }
-        transaction.commit();
+        transaction.commitNow();
     }
 }

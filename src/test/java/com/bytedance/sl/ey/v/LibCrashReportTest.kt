@@ -1,7 +1,7 @@
 package com.bytedance.sl.ey.v
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.solbevik.NpthBridge
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
@@ -20,7 +20,7 @@ class LibCrashReportTest {
 
     @Test
     fun reportIsWrittenPostedAndDeletedOnlyOnCodeZero() {
-        val app: Application = ApplicationProvider.getApplicationContext()
+        val app: Application = RuntimeEnvironment.getApplication()
         val bodies = ArrayList<JSONObject>()
         var answer = "{\"code\":1}"
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)

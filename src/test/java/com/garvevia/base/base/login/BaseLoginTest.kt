@@ -1,7 +1,7 @@
 package com.garvevia.base.base.login
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.hilt.SingletonComponent
 import com.pelnonia.wxejzs.App
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 class BaseLoginTest {
     @Test
     fun weChatAndQqChoicesAnswerNotSignedIn() {
-        val singleton = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
+        val singleton = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponent
         val login = Robolectric.buildActivity(LoginDefaultActivity::class.java).setup().get()
         assertSame(singleton.apiRepositoryProvider.get(), login.apiRepository)
         assertFalse(login.primaryOption.isPresent)

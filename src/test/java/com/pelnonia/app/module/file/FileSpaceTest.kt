@@ -1,6 +1,5 @@
 package com.pelnonia.app.module.file
 
-import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import com.garvevia.base.base.FragmentAttachActivity
@@ -23,7 +22,9 @@ class FileSpaceTest {
 
     @Test
     fun listsTheFoldersOrItsEmptyText() {
+        println("DBG hidden=" + hidden + " list=" + hidden.list()?.toList())
         val fragment = attach(SpaceFragment::class.java)
+        println("DBG names=" + fragment.names() + " vm=" + fragment.viewModel.folderNames.value + " ctx=" + fragment.requireContext().filesDir)
         assertEquals(View.VISIBLE, fragment.binding.tvEmpty.visibility)
         assertTrue(fragment.names().isEmpty())
 
@@ -55,6 +56,7 @@ class FileSpaceTest {
 
         name.setText("new")
         confirm.performClick()
+        println("DBG after new: " + hidden.list()?.toList() + " names=" + fragment.names() + " factory=" + fragment.defaultViewModelProviderFactory + " vmapp=" + System.identityHashCode(fragment.viewModel.app) + " app=" + System.identityHashCode(app) + " " + fragment.viewModel.app.filesDir + " actapp=" + System.identityHashCode(fragment.requireActivity().application) + " ctxapp=" + System.identityHashCode(fragment.requireContext().applicationContext) + " appapp=" + System.identityHashCode(app.applicationContext) + " base=" + fragment.requireActivity().baseContext + " baseapp=" + System.identityHashCode(fragment.requireActivity().baseContext.applicationContext))
         assertFalse(dialog.isShowing)
         assertTrue(File(hidden, "new").isDirectory)
         assertEquals(setOf("a", "new"), fragment.names().toSet())
@@ -111,12 +113,5 @@ class FileSpaceTest {
         assertEquals(FragmentAttachActivity::class.java.name, intent.component!!.className)
         assertEquals(FolderDetailFragment::class.java.name, intent.getSerializableExtra("fragmentClass"))
         assertEquals("a", intent.getStringExtra("FOLDER_NAME"))
-    }
-
-    private fun confirmTip() {
-        val tip: Dialog = ShadowDialog.getLatestDialog()
-        tip.requireViewById<View>(R.id.tv_confirm).performClick()
-        assertFalse(tip.isShowing)
-        idle()
     }
 }

@@ -13,9 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvevia.base.base.FragmentAttachActivity
 import com.pelnonia.wxejzs.App
+import com.pelnonia.wxejzs.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The MediaStore the device would have: queries list `media`, inserts get a file each. */
@@ -68,6 +70,14 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(10)
     }
     error("timed out")
+}
+
+// Confirms the latest tip dialog.
+fun confirmTip() {
+    val tip = ShadowDialog.getLatestDialog()
+    tip.requireViewById<View>(R.id.tv_confirm).performClick()
+    check(!tip.isShowing)
+    idle()
 }
 
 fun RecyclerView.row(i: Int): View {

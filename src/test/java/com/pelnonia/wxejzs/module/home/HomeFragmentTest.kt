@@ -1,16 +1,20 @@
 package com.pelnonia.wxejzs.module.home
 
+import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothProfile
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.speech.tts.TextToSpeech
 import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import helper.PlaybackHolder
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -78,7 +83,7 @@ class HomeFragmentTest {
 
         report(15, device("Buds"))
         assertEquals("耳机电量低于百分之二十", tts.lastSpokenText)
-        assertEquals(0.3f, ShadowTextToSpeech.getLastParams().getFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME), 0.001f)
+        assertEquals(0.3f, ShadowTextToSpeech.getLastParams()!!.getFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME), 0.001f)
 
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals("耳机已连接", tts.lastSpokenText)
@@ -124,9 +129,27 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun connectWithoutPermissionShowsRationaleAndAsksThenGoesOn() {
+        val (controller, f) = open(HomeFragment::class.java)
+        val activity = controller.get()
+        f.binding.btnConnect.performClick()
+        val rationale = ShadowAlertDialog.getLatestDialog()
+        assertTrue(rationale.isShowing)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.BLUETOOTH_CONNECT), request.requestedPermissions.toList())
+
+        grantConnect()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertFalse(rationale.isShowing)
+        assertTrue(f.childFragmentManager.findFragmentByTag("BluetoothPickerDialog") is BluetoothPickerDialog)
+    }
+
+    @Test
     fun findResultRestoresSavedVolumeOnce() {
         val f = home()
-        val audio = app.getSystemService(AudioManager::class.java)
+        val audio = app.getSystemService(AudioManager::class.java)!!
         PlaybackHolder.audioManager = audio
         PlaybackHolder.savedVolume = 4
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 15, 0)
@@ -143,11 +166,11 @@ class HomeFragmentTest {
         val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
         adapter.setEnabled(true)
         for (profile in listOf(BluetoothProfile.HEADSET, BluetoothProfile.A2DP)) {
-            adapter.setProfileProxy(profile, object : BluetoothProfile {
-                override fun getConnectedDevices(): List<BluetoothDevice> { asked += profile; return emptyList() }
-                override fun getDevicesMatchingConnectionStates(states: IntArray?) = emptyList<BluetoothDevice>()
-                override fun getConnectionState(device: BluetoothDevice?) = BluetoothProfile.STATE_DISCONNECTED
-            })
+            val proxy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BluetoothProfile::class.java)) { _, method, _ ->
+                if (method.name == "getConnectedDevices") asked += profile
+                emptyList<BluetoothDevice>()
+            }
+            adapter.setProfileProxy(profile, proxy as BluetoothProfile)
         }
         val (controller, _) = open(HomeFragment::class.java)
         assertTrue(asked.isEmpty())

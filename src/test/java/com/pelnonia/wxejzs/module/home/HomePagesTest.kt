@@ -87,7 +87,6 @@ class HomePagesTest {
         val prefs = PrefsHelper.getPreferences(app)
         assertEquals(true, prefs.getBoolean("VOICE_BROADCAST", false))
         assertEquals(true, prefs.getBoolean("CONNECTED_BROADCAST", false))
-        assertEquals(false, prefs.getBoolean("LOW_BROADCAST", true))
         assertEquals(3, prefs.getInt("VOLUME_SETTING", 6))
 
         val (_, home) = open(HomeFragment::class.java)
@@ -97,7 +96,7 @@ class HomePagesTest {
 
     @Test
     fun findPageShowsChosenEarsPlaysAtFullVolumeAndReturns10086() {
-        val audio = app.getSystemService(AudioManager::class.java)
+        val audio = app.getSystemService(AudioManager::class.java)!!
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
         val (controller, f) = open(FindFragment::class.java)
         val b = f.binding

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.garvevia.base.base.FragmentAttachActivity
 import com.pelnonia.wxejzs.data.dao.MyDatabase
 import helper.PlaybackHolder
@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-val app: Application get() = ApplicationProvider.getApplicationContext()
+val app: Application get() = RuntimeEnvironment.getApplication()
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

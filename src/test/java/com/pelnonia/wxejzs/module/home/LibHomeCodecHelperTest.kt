@@ -10,7 +10,7 @@ import android.os.Binder
 import android.os.Parcel
 import android.view.View
 import androidx.core.util.Pools
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaCodec
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibHomeCodecHelperTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val helper = HomeCodecHelper(0)
 
     @Test
