@@ -1,8 +1,8 @@
 package app.hilt;
 
 /**
- * Each get() creates a new RetainedLifecycleImpl; ActivityComponent wraps this provider with
- * DoubleCheck.provider.
+ * Each get() creates a new RetainedLifecycle; ActivityComponent wraps this provider with
+ * ProviderCache.cache.
  */
 public final class DefaultProvider implements dagger.internal.Provider {
   @Override

@@ -30,60 +30,60 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         int switchingId = this.switchingId;
         // Every call builds a new instance; nothing is cached here.
         switch (switchingId) {
-            case 0: { // AccountSettingViewModel
+            case 0: { // y1.a
                 // The handle comes from the ViewModelImpl that owns this provider, so each view
                 // model gets the handle of its own creation.
                 SavedStateHandle savedStateHandle = viewModelImpl.savedStateHandle;
                 NetRepository repository = (NetRepository) singletonComponent.netRepositoryProvider.get();
                 return new com.garvevia.base.page.AccountSettingViewModel(savedStateHandle, repository);
             }
-            case 1: { // DeviceNameViewModel
+            case 1: { // com.pelnonia.wxejzs.module.home.d
                 // Every Application-based view model takes the application resolved from the
                 // singleton context module.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.DeviceNameViewModel(application);
             }
-            case 2: { // FeedbackViewModel
+            case 2: { // com.garvevia.base.page.h
                 SavedStateHandle savedStateHandle = viewModelImpl.savedStateHandle;
                 return new com.garvevia.base.page.FeedbackViewModel(savedStateHandle);
             }
-            case 3: { // FileSettingViewModel
+            case 3: { // com.pelnonia.wxejzs.module.file.b
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.app.module.file.FileSettingViewModel(application);
             }
-            case 4: { // CombinedStateViewModel
+            case 4: { // com.pelnonia.wxejzs.module.home.g
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.CombinedStateViewModel(application);
             }
-            case 5: { // FileListViewModel
+            case 5: { // com.pelnonia.wxejzs.module.file.p
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.app.module.file.FileListViewModel(application);
             }
-            case 6: { // BatteryViewModel
+            case 6: { // com.pelnonia.wxejzs.module.home.l
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.BatteryViewModel(application);
             }
-            case 7: { // ImageDetailViewModel
+            case 7: { // com.pelnonia.wxejzs.module.file.img.b
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.file.img.ImageDetailViewModel(application);
             }
-            case 8: { // RecordViewModel
+            case 8: { // com.pelnonia.wxejzs.module.home.n
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.RecordViewModel(application);
             }
-            case 9: { // ImageListViewModel
+            case 9: { // com.pelnonia.wxejzs.module.file.img.g
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.file.img.ImageListViewModel(application);
             }
-            case 10: { // VideoListViewModel
+            case 10: { // com.pelnonia.wxejzs.module.file.video.h
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.file.video.VideoListViewModel(application);
             }
-            case 11: { // FolderViewModel
+            case 11: { // com.pelnonia.wxejzs.module.file.z
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.app.module.file.FolderViewModel(application);
             }
-            case 12: { // BroadcastSettingsViewModel
+            case 12: { // com.pelnonia.wxejzs.module.home.p
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.BroadcastSettingsViewModel(application);
             }

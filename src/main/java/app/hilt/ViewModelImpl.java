@@ -34,8 +34,7 @@ public final class ViewModelImpl extends AbstractViewModelComponent {
         // Assigned before the providers are made, since they read it through this instance.
         this.savedStateHandle = savedStateHandleParam;
         // Ids 0 to 12 must stay unique and in step with the switch in SwitchingProvider.
-        // settingsViewModel is id 0 (AccountSettingViewModel) and deviceSettingsViewModel is id 3
-        // (FileSettingViewModel).
+        // settingsViewModel is id 0 (y1.a) and deviceSettingsViewModel is id 3 (module.file.b).
         this.settingsViewModel = new SwitchingProvider(singletonComponent, this, 0);
         this.providerIndex1 = new SwitchingProvider(singletonComponent, this, 1);
         this.providerIndex2 = new SwitchingProvider(singletonComponent, this, 2);

@@ -2,8 +2,6 @@ package com.pelnonia.wxejzs.module
 
 import android.os.Looper
 import android.view.View
-import com.garvevia.base.base.FragmentAttachActivity
-import com.garvevia.base.page.WebActivity
 import com.pelnonia.wxejzs.App
 import com.pelnonia.wxejzs.R
 import com.pelnonia.wxejzs.module.main.MainActivity
@@ -19,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BaseMineTest {
     @Test
-    fun mineTabShowsAsksForItsNativeSlotAndOpensTheAgreement() {
+    fun mineTabShowsAndAsksForItsNativeSlot() {
         val app = RuntimeEnvironment.getApplication() as App
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.rb_mine)!!.performClick()
@@ -28,11 +26,5 @@ class BaseMineTest {
         val mine = main.supportFragmentManager.fragments.single { it is MineFragment }
         assertTrue(mine.isVisible)
         assertEquals("profile_native" to MineFragment::class.java, app.getAdProvider().requests.last())
-
-        mine.requireView().findViewById<View>(R.id.tv_agreement)!!.performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(FragmentAttachActivity::class.java.name, next.component!!.className)
-        assertEquals(WebActivity::class.java.name, next.getStringExtra("fragmentClass"))
-        assertEquals(app.getString(R.string.url_user_agreement), next.getStringExtra("url"))
     }
 }

@@ -12,66 +12,52 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+/**
+ * Hilt base of MainActivity: its component comes from ActivityComponentManager, and ActivityInjectListener
+ * kind 2 injects it once the context is available.
+ */
 public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentManager componentManager;
-
-    public final Object componentLock = new Object();
-
     public boolean injected = false;
+    private ActivityComponentManager manager;
+    private SavedStateHandleHolder holder;
 
     public Hilt_MainActivity() {
-        super();
-        // Kind 2 selects this activity's branch in the listener and must match the case there, or
-        // that branch's cast fails.
-        addOnContextAvailableListener(new ActivityInjectListener(this,2));
+        addOnContextAvailableListener(new ActivityInjectListener(this, 2));
+    }
+
+    private synchronized ActivityComponentManager manager() {
+        if (manager == null) {
+            manager = new ActivityComponentManager(this);
+        }
+        return manager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
-
-    /**
-     * The volatile field and the lock make sure only one manager is created, even when several
-     * threads call this at once.
-     */
-    public final ActivityComponentManager getComponentManager() {
-        if (componentManager == null) {
-            synchronized(componentLock) {
-                if(componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
+        return manager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getActivityFactory(this, superFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public SavedStateHandleHolder viewModelComponentManager;
-
     @Override
-    public void onCreate( Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only when the application is a component holder: keep the default creation extras.
         if (getApplication() instanceof GeneratedComponentManager) {
-            viewModelComponentManager = getComponentManager().getSavedStateHandleHolder();
-            // The extras are set only once; a value that is already there is kept.
-            if (viewModelComponentManager.isInvalid()) {
-                viewModelComponentManager.setExtras(getDefaultViewModelCreationExtras());
+            holder = manager().getSavedStateHandleHolder();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    @Override public final void onDestroy() {
+    @Override
+    public final void onDestroy() {
         super.onDestroy();
-        if (viewModelComponentManager != null) {
-            // Cleared on destroy so the manager no longer holds this activity's extras.
-            viewModelComponentManager.clear();
+        if (holder != null) {
+            holder.clear();
         }
     }
 }

@@ -49,7 +49,7 @@ class FileFolderDetailTest {
         val store = mediaStore()
         val dir = folder("f", "a.txt", "b.txt", "c.jpg")
         val fragment = attach(FolderDetailFragment::class.java, "FOLDER_NAME" to "f")
-        fun shows(name: String) = fragment.rowOf(name).requireViewById<View>(R.id.iv_close).visibility == View.VISIBLE
+        fun shows(name: String) = fragment.rowOf(name).requireViewById<View>(R.id.iv_close).isShown
 
         fragment.rowOf("a.txt").performLongClick()
         idle()

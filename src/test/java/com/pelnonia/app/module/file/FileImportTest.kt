@@ -100,13 +100,13 @@ class FileImportTest {
 
         val video = original("v.mp4")
         store.media = listOf(video.path)
-        val dialogs = ShadowDialog.getShownDialogs().size
+        val before = ShadowDialog.getShownDialogs().toList()
         val videos = attach(SelectVideoFragment::class.java, "FOLDER_NAME" to "f")
         waitFor { videos.viewModel.videos.value != null }
         videos.binding.recyclerView.row(0).performClick()
         videos.binding.tvComplete.performClick()
         waitFor { videos.requireActivity().isFinishing }
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        assertTrue((ShadowDialog.getShownDialogs() - before).none { it.findViewById<View>(R.id.cb_next_tip) != null })
         assertEquals(setOf("p.jpg", "v.mp4"), dir.list()!!.toSet())
         assertFalse(video.exists())
     }

@@ -22,9 +22,7 @@ class FileSpaceTest {
 
     @Test
     fun listsTheFoldersOrItsEmptyText() {
-        println("DBG hidden=" + hidden + " list=" + hidden.list()?.toList())
         val fragment = attach(SpaceFragment::class.java)
-        println("DBG names=" + fragment.names() + " vm=" + fragment.viewModel.folderNames.value + " ctx=" + fragment.requireContext().filesDir)
         assertEquals(View.VISIBLE, fragment.binding.tvEmpty.visibility)
         assertTrue(fragment.names().isEmpty())
 
@@ -56,7 +54,6 @@ class FileSpaceTest {
 
         name.setText("new")
         confirm.performClick()
-        println("DBG after new: " + hidden.list()?.toList() + " names=" + fragment.names() + " factory=" + fragment.defaultViewModelProviderFactory + " vmapp=" + System.identityHashCode(fragment.viewModel.app) + " app=" + System.identityHashCode(app) + " " + fragment.viewModel.app.filesDir + " actapp=" + System.identityHashCode(fragment.requireActivity().application) + " ctxapp=" + System.identityHashCode(fragment.requireContext().applicationContext) + " appapp=" + System.identityHashCode(app.applicationContext) + " base=" + fragment.requireActivity().baseContext + " baseapp=" + System.identityHashCode(fragment.requireActivity().baseContext.applicationContext))
         assertFalse(dialog.isShowing)
         assertTrue(File(hidden, "new").isDirectory)
         assertEquals(setOf("a", "new"), fragment.names().toSet())
@@ -70,7 +67,7 @@ class FileSpaceTest {
         val fragment = attach(SpaceFragment::class.java)
         val list = fragment.binding.recyclerView
         fun rowOf(name: String) = list.row(fragment.names().indexOf(name))
-        fun shows(row: View, id: Int) = row.requireViewById<View>(id).visibility == View.VISIBLE
+        fun shows(row: View, id: Int) = row.requireViewById<View>(id).isShown
 
         rowOf("a").performLongClick()
         idle()

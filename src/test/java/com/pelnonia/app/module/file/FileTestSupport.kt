@@ -6,10 +6,10 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garvevia.base.base.FragmentAttachActivity
 import com.pelnonia.wxejzs.App
@@ -19,8 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.io.FileOutputStream
 
-/** The MediaStore the device would have: queries list `media`, inserts get a file each. */
+/** The MediaStore the device would have: queries list `media`, inserts write to a file each. */
 class FileTestMediaProvider : ContentProvider() {
     var media = listOf<String>()
     val rows = LinkedHashMap<Uri, Pair<ContentValues, File>>()
@@ -31,12 +32,11 @@ class FileTestMediaProvider : ContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val row = Uri.withAppendedPath(uri, "${rows.size + 1}")
-        rows[row] = ContentValues(values) to File.createTempFile("row", null)
+        val file = File.createTempFile("row", null)
+        rows[row] = ContentValues(values) to file
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(row) { FileOutputStream(file) }
         return row
     }
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(rows.getValue(uri).second, ParcelFileDescriptor.parseMode(mode))
 
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = if (rows.remove(uri) != null) 1 else 0
     override fun getType(uri: Uri): String? = null
@@ -53,6 +53,8 @@ fun folder(name: String, vararg files: String): File =
 
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> attach(fragmentClass: Class<F>, vararg extras: Pair<String, String>): F {
+    // lifecycle keeps one AndroidViewModelFactory per process, made with the first test's application.
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass.name)
     extras.forEach { intent.putExtra(it.first, it.second) }
     val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
@@ -69,7 +71,7 @@ fun waitFor(done: () -> Boolean) {
         if (done()) return
         Thread.sleep(10)
     }
-    error("timed out")
+    error("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 }
 
 // Confirms the latest tip dialog.
