@@ -111,6 +111,9 @@ class FileFolderDetailTest {
         assertEquals("audio/mpeg", view.type)
         assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
 
+        shadowOf(app).checkActivities(true)
+        fragment.rowOf("s.mp3").performClick()
+        assertEquals("没有找到可以打开此文件的应用", ShadowToast.getTextOfLatestToast())
         File(dir, "s.mp3").delete()
         fragment.rowOf("s.mp3").performClick()
         assertEquals("文件不存在", ShadowToast.getTextOfLatestToast())
