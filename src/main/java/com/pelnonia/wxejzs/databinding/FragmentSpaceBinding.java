@@ -19,19 +19,15 @@ public abstract class FragmentSpaceBinding extends ViewDataBinding {
   public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView ivSetting;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvEmpty;
 
   public FragmentSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAdd, ImageView ivSetting, RecyclerView recyclerView, TextView tvEmpty) {
+      ImageView ivAdd, RecyclerView recyclerView, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAdd = ivAdd;
-    this.ivSetting = ivSetting;
     this.recyclerView = recyclerView;
     this.tvEmpty = tvEmpty;
   }

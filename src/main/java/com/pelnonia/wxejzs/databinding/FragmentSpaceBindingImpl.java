@@ -22,9 +22,8 @@ public class FragmentSpaceBindingImpl extends FragmentSpaceBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_add, 1);
-    sViewsWithIds.put(R.id.iv_setting, 2);
-    sViewsWithIds.put(R.id.recycler_view, 3);
-    sViewsWithIds.put(R.id.tv_empty, 4);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.tv_empty, 3);
   }
 
   // views
@@ -32,15 +31,14 @@ public class FragmentSpaceBindingImpl extends FragmentSpaceBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentSpaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentSpaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.ImageView) bindings[1]
-      , (android.widget.ImageView) bindings[2]
-      , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-      , (android.widget.TextView) bindings[4]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      , (android.widget.TextView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

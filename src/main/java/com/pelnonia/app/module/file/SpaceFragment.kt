@@ -1,15 +1,12 @@
 package com.pelnonia.app.module.file
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.garvevia.base.base.BaseFragment
 import com.garvevia.base.base.BaseItemType
-import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.ViewClickCallback
 import com.pelnonia.wxejzs.R
 import com.pelnonia.wxejzs.databinding.DialogNewFolderBinding
@@ -35,11 +32,6 @@ class SpaceFragment : BaseFragment<FragmentSpaceBinding>() {
         viewModel.folderNames.observe(viewLifecycleOwner, FunctionObserver(AdapterNotifier(0, adapter)))
         viewModel.folderNames.observe(viewLifecycleOwner) { binding.tvEmpty.isVisible = it.isEmpty() }
         binding.ivAdd.setOnClickListener { showFolderNameDialog("", false) }
-        binding.ivSetting.setOnClickListener {
-            val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
-            intent.putExtras(bundleOf("fragmentClass" to FileSettingFragment::class.java.name))
-            startActivity(intent)
-        }
         viewModel.loadFolders()
     }
 
