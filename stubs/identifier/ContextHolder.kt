@@ -5,10 +5,8 @@ import android.content.Context
 
 class ContextHolder(@JvmField val kind: Int) {
     lateinit var context: Context
-    @JvmField var networkAvailable = false
 
     fun onNetworkChecked(available: Boolean) {
-        networkAvailable = available
         lastNetworkAvailable = available
     }
 

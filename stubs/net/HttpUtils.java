@@ -14,11 +14,9 @@ public final class HttpUtils {
 
     public static final class Response {
         public final int code;
-        public final String body;
 
-        Response(int code, String body) {
+        Response(int code) {
             this.code = code;
-            this.body = body;
         }
     }
 
@@ -44,17 +42,16 @@ public final class HttpUtils {
                 out.write(bytes);
             }
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                return new Response(-1, null);
+                return new Response(-1);
             }
             ByteArrayOutputStream answer = new ByteArrayOutputStream();
             try (InputStream in = connection.getInputStream()) {
                 byte[] buffer = new byte[4096];
                 for (int n; (n = in.read(buffer)) != -1; ) answer.write(buffer, 0, n);
             }
-            String text = answer.toString("UTF-8");
-            return new Response(new JSONObject(text).optInt("code", -1), text);
+            return new Response(new JSONObject(answer.toString("UTF-8")).optInt("code", -1));
         } catch (Exception e) {
-            return new Response(-1, null);
+            return new Response(-1);
         } finally {
             if (connection != null) connection.disconnect();
         }

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's AsynchronousMediaCodecAdapter.Factory: the codec reports its buffers on a callback thread named after the track type.
+// Stands in for ExoPlayer's AsynchronousMediaCodecAdapter.Factory: the codec runs in asynchronous mode, its callbacks on a thread named after the track type.
 package o1
 
 import android.media.MediaCodec
@@ -12,10 +12,7 @@ import g4.a0_2
 
 class b(private val trackType: Int) {
 
-    class AsyncAdapter(override val codec: MediaCodec, val callbackThread: HandlerThread) : j_2 {
-        @JvmField val availableInputBuffers = ArrayDeque<Int>()
-        @JvmField var outputFormat: MediaFormat? = null
-    }
+    class AsyncAdapter(override val codec: MediaCodec) : j_2
 
     fun k(params: h_2): j_2 {
         val thread = HandlerThread("MediaCodecAsyncAdapter:" + a0_2.u(trackType))
@@ -23,11 +20,8 @@ class b(private val trackType: Int) {
         var codec: MediaCodec? = null
         try {
             codec = HomeCodecHelper.createCodec(params)
-            val adapter = AsyncAdapter(codec, thread)
             codec.setCallback(object : MediaCodec.Callback() {
-                override fun onInputBufferAvailable(codec: MediaCodec, index: Int) {
-                    adapter.availableInputBuffers.addLast(index)
-                }
+                override fun onInputBufferAvailable(codec: MediaCodec, index: Int) {}
 
                 override fun onOutputBufferAvailable(codec: MediaCodec, index: Int, info: MediaCodec.BufferInfo) {
                     codec.releaseOutputBuffer(index, false)
@@ -35,13 +29,11 @@ class b(private val trackType: Int) {
 
                 override fun onError(codec: MediaCodec, e: MediaCodec.CodecException) {}
 
-                override fun onOutputFormatChanged(codec: MediaCodec, format: MediaFormat) {
-                    adapter.outputFormat = format
-                }
+                override fun onOutputFormatChanged(codec: MediaCodec, format: MediaFormat) {}
             }, Handler(thread.looper))
             codec.configure(params.b, params.d, params.e, 0)
             codec.start()
-            return adapter
+            return AsyncAdapter(codec)
         } catch (e: Exception) {
             codec?.release()
             thread.quit()

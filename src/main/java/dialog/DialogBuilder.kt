@@ -20,8 +20,7 @@ class DialogBuilder<T> {
     var tag: String = ""
     var layoutId: Int = 0
     var onBind: ((T, Dialog) -> Any?)? = null
-    var dialog: Dialog? = null
-        private set
+    private var dialog: Dialog? = null
 
     fun setDimAmount(amount: Float) {
         dimAmount = amount

@@ -8,7 +8,6 @@ public final class Permission {
     public static final String READ_MEDIA_VIDEO = "android.permission.READ_MEDIA_VIDEO";
     public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
     public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
-    public static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
 
     private Permission() {
     }

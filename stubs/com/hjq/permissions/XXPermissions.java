@@ -4,16 +4,11 @@ package com.hjq.permissions;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
-import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -66,63 +61,31 @@ public final class XXPermissions {
     }
 
     private static boolean isGranted(Context context, String permission) {
-        if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                    ? Environment.isExternalStorageManager()
-                    : isGranted(context, Permission.WRITE_EXTERNAL_STORAGE);
-        }
         // Permissions newer than the running system are granted there by default.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && permission.startsWith("android.permission.BLUETOOTH_")) {
             return true;
-        }
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && permission.startsWith("android.permission.READ_MEDIA_")) {
-            return isGranted(context, Permission.READ_EXTERNAL_STORAGE);
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void request(OnPermissionCallback callback) {
-        List<String> runtime = new ArrayList<>();
-        boolean allFiles = false;
+        List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            if (isGranted(context, permission)) continue;
-            if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                allFiles = true;
-            } else {
-                runtime.add(permission);
-            }
+            if (!isGranted(context, permission)) missing.add(permission);
         }
         ComponentActivity activity = findActivity(context);
-        if ((runtime.isEmpty() && !allFiles) || activity == null) {
+        if (missing.isEmpty() || activity == null) {
             report(activity, callback);
             return;
         }
-        boolean askAllFiles = allFiles;
-        Runnable next = () -> {
-            if (!askAllFiles) {
-                report(activity, callback);
-                return;
-            }
-            Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                    Uri.parse("package:" + context.getPackageName()));
-            launch(activity, new ActivityResultContracts.StartActivityForResult(), intent, () -> report(activity, callback));
-        };
-        if (runtime.isEmpty()) {
-            next.run();
-        } else {
-            launch(activity, new ActivityResultContracts.RequestMultiplePermissions(), runtime.toArray(new String[0]), next);
-        }
-    }
-
-    private static <I, O> void launch(ComponentActivity activity, ActivityResultContract<I, O> contract, I input, Runnable then) {
         ActivityResultLauncher<?>[] holder = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<I> launcher = activity.getActivityResultRegistry().register(
-                "XXPermissions#" + NEXT_KEY.getAndIncrement(), contract, result -> {
+        ActivityResultLauncher<String[]> launcher = activity.getActivityResultRegistry().register(
+                "XXPermissions#" + NEXT_KEY.getAndIncrement(), new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     holder[0].unregister();
-                    then.run();
+                    report(activity, callback);
                 });
         holder[0] = launcher;
-        launcher.launch(input);
+        launcher.launch(missing.toArray(new String[0]));
     }
 
     private void report(ComponentActivity activity, OnPermissionCallback callback) {

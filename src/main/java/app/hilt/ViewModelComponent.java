@@ -1,5 +1,6 @@
 package app.hilt;
 
+import com.garvevia.base.base.BaseActivityInjector;
 import com.garvevia.base.base.FragmentAttachActivityInjector;
 import com.google.common.collect.ImmutableMap;
 
@@ -14,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * on.
  */
 @SuppressWarnings("unchecked")
-public final class ViewModelComponent implements FragmentAttachActivityInjector, injectors.MainActivityInjector , com.pelnonia.wxejzs.module.SplashActivityInjector , loginkit.LoginDefaultActivityInjector , DefaultViewModelFactories.ActivityEntryPoint , dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint , dagger.hilt.android.components.ActivityComponent , dagger.hilt.internal.GeneratedComponent {
+public final class ViewModelComponent implements BaseActivityInjector, host.HostActivityInjector , com.pelnonia.wxejzs.module.ModuleActivityInjector , screen.ScreenActivityInjector , FragmentAttachActivityInjector , injectors.MainActivityInjector , com.pelnonia.wxejzs.module.SplashActivityInjector , loginkit.LoginDefaultActivityInjector , DefaultViewModelFactories.ActivityEntryPoint , dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint , dagger.hilt.android.components.ActivityComponent , dagger.hilt.internal.GeneratedComponent {
 
   public final SingletonComponent singletonComponent;
   public final ActivityComponent activityRetainedComponent;

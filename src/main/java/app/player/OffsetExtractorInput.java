@@ -2,7 +2,6 @@ package app.player;
 
 import android.os.SystemClock;
 
-
 import java.io.IOException;
 
 import media.MediaOutput;

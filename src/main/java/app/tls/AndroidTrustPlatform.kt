@@ -11,6 +11,7 @@ import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.platform.android.ConscryptSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter as SslProvider
+import okhttp3.internal.platform.android.StandardAndroidSocketAdapter
 import okhttp3.internal.tls.TrustRootIndex
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
@@ -30,7 +31,7 @@ class AndroidTrustPlatform : Platform() {
         // Conscrypt needs Platform.isAndroid and API 29 or newer. It is listed first so
         // it is chosen over the reflective providers for any socket both accept.
         if (Platform.isAndroid && Build.VERSION.SDK_INT >= 29) add(Android10SocketAdapter())
-        add(DeferredSocketAdapter(AndroidSocketAdapter.factory("com.android.org.conscrypt")))
+        StandardAndroidSocketAdapter.buildIfSupported()?.let { add(it) }
         add(DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory))
         add(DeferredSocketAdapter(ConscryptSocketAdapter.factory))
     }.filter { it.isSupported() }

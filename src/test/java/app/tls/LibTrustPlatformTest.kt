@@ -1,7 +1,7 @@
 package app.tls
 
 import android.app.Application
-import com.android.org.conscrypt.lib.OpenSSLSocketImpl
+import com.google.android.gms.org.conscrypt.OpenSSLSocketImpl
 import okhttp3.Protocol
 import okhttp3.internal.tls.BasicTrustRootIndex
 import org.junit.Assert.assertEquals

@@ -13,10 +13,6 @@ public final class LivePluginHelper {
         if (callback != null && !initListeners.contains(callback)) initListeners.add(callback);
     }
 
-    public static synchronized void removeInitListener(ILiveInitCallback callback) {
-        initListeners.remove(callback);
-    }
-
     public static boolean getStopAppLogOnEnterBackground() {
         return stopAppLogOnEnterBackground;
     }

@@ -36,7 +36,7 @@ class ResultHandler(val kind: Int, val first: Any?, val second: Any?) :
             // p2 is the granted flag. When it is true the stored action runs, and no toast is
             // shown.
             1 -> if (p2 as Boolean) {
-                (first as Function0<*>).invoke()
+                (first as kotlin.jvm.functions.Function0<*>).invoke()
             } else {
                 ToastUtils.showFragmentToast(
                     second as FolderDetailFragment,

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.page.WebActivity
 import com.pelnonia.wxejzs.App
-import com.pelnonia.wxejzs.module.MineFragment
+import com.pelnonia.wxejzs.module.home.FindFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +18,7 @@ class BaseAdsTest {
 
     private fun show(page: Class<*>) {
         val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", page.name)
+            .putExtra("CONNECTED_DEVICE", "Buds")
         Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup()
     }
 
@@ -26,7 +27,7 @@ class BaseAdsTest {
         val ads = app.getAdProvider()
         show(WebActivity::class.java)
         assertEquals(emptyList<Any>(), ads.requests)
-        show(MineFragment::class.java)
-        assertEquals(listOf("profile_native" to MineFragment::class.java), ads.requests)
+        show(FindFragment::class.java)
+        assertEquals(listOf("intent_search_ad" to FindFragment::class.java), ads.requests)
     }
 }

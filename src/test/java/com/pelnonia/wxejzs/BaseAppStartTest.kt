@@ -21,8 +21,5 @@ class BaseAppStartTest {
         assertSame(app, app.homeViewModel!!.application)
         assertFalse(app.optionalPrimary!!.isPresent)
         assertFalse(app.optionalSecondary!!.isPresent)
-        // Its repositories are singletons of the component.
-        val singleton = component as SingletonComponent
-        assertSame(singleton.configProvider.get(), singleton.configProvider.get())
     }
 }

@@ -59,7 +59,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                     SplashActivityInjector injector = (SplashActivityInjector) component.generatedComponent();
                     BaseSplashActivity splash = (SplashActivity) component;
                     // The fields are filled straight from the singleton component's providers,
-                    // which assumes the injector is an ActivityComponentImpl.
+                    // which assumes the injector is a ViewModelComponent.
                     SingletonComponent singleton = ((ViewModelComponent) injector).singletonComponent;
                     splash.configRepository = (ConfigRepository) singleton.configProvider.get();
                     splash.apiRepository = (ApiRepository) singleton.apiRepositoryProvider.get();

@@ -207,7 +207,7 @@ class m0 : TimestampSearcher {
                     }
                     totalPeeked += read
                 }
-                syncHeader.setLimit(2 + totalPeeked)
+                syncHeader.setLimit(totalPeeked)
                 input.peekBufferPosition = 0
                 // Rewind the peek to the candidate's start, so a match leaves it there for the
                 // caller.

@@ -3,7 +3,6 @@ package com.pelnonia.wxejzs.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,18 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnonia.wxejzs.R;
 
 public abstract class FragmentMineBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvAgreement;
-
-  @NonNull
-  public final TextView tvPrivacy;
-
-  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvAgreement,
-      TextView tvPrivacy) {
+  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAgreement = tvAgreement;
-    this.tvPrivacy = tvPrivacy;
   }
 
   @NonNull

@@ -3,14 +3,11 @@ package com.pelnonia.wxejzs.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.pelnonia.wxejzs.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -22,9 +19,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_agreement, 1);
-    sViewsWithIds.put(R.id.tv_privacy, 2);
+    sViewsWithIds = null;
   }
 
   // views
@@ -32,12 +27,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
   private final LinearLayout mboundView0;
 
   public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (TextView) bindings[1]
-      , (TextView) bindings[2]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

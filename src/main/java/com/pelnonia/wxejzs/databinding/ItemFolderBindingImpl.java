@@ -169,9 +169,9 @@ public class ItemFolderBindingImpl extends ItemFolderBinding  {
 
 
                 // read (item == selectedItem.getValue()) ? View.VISIBLE : View.GONE
-                itemEqualsSelectedItemGetValue = ((item == selectedItemValue) ? true : false);
+                itemEqualsSelectedItemGetValue = ((java.util.Objects.equals(item, selectedItemValue)) ? true : false);
                 // read (item == selectedItem.getValue()) ? View.GONE : View.VISIBLE
-                itemNotEqualsSelectedItemGetValue = ((item == selectedItemValue) ? false : true);
+                itemNotEqualsSelectedItemGetValue = ((java.util.Objects.equals(item, selectedItemValue)) ? false : true);
         }
         // ivClose and the LinearLayout always share one state, and the name TextView gets the
         // opposite. Exactly one of the two groups is visible.

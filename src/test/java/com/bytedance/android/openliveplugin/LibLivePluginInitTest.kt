@@ -33,7 +33,6 @@ class LibLivePluginInitTest {
             assertEquals(mapOf("stop_applog_on_background" to "1"), LiveReflectFacade.lastParam.hostInitExtra)
             assertEquals(2, outcomes.size)
         } finally {
-            LivePluginHelper.removeInitListener(callback)
             LivePluginHelper.setStopAppLogOnEnterBackground(false)
         }
     }

@@ -4,12 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnonia.wxejzs.R
+import com.pelnonia.wxejzs.databinding.ItemLineBinding
 import com.pelnonia.wxejzs.module.home.DeviceItemType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +49,7 @@ class BaseListTest {
         adapter.submitList(listOf("100%", "80%", "60%"))
         settle(list)
         assertEquals(3, list.childCount)
-        assertEquals(R.layout.item_device, DeviceItemType(1).layoutId)
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(0)) is ItemLineBinding)
         assertEquals(listOf("100%", "80%", "60%"), (0 until 3).map { textOf(list.getChildAt(it)) })
     }
 

@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 class BaseLaunchTest {
     @Test
     fun splashIsInjectedAndOpensMainWhoseRadioButtonsSwitchTabs() {
-        val singleton = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponent
+        val app = RuntimeEnvironment.getApplication() as App
+        val singleton = app.generatedComponent() as SingletonComponent
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertSame(singleton.configProvider.get(), splash.configRepository)
         assertSame(singleton.apiRepositoryProvider.get(), splash.apiRepository)
@@ -46,5 +47,7 @@ class BaseLaunchTest {
         main.binding.radioGroup.check(R.id.rb_mine)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is MineFragment)
+        // The mine page asks for its native slot.
+        assertEquals("profile_native" to MineFragment::class.java, app.getAdProvider().requests.last())
     }
 }

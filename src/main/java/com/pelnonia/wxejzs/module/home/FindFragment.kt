@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.pelnonia.wxejzs.databinding.FragmentFindBinding
 import dagger.hilt.android.AndroidEntryPoint
 import helper.PlaybackHolder
-import util.toast
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -29,6 +28,8 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
+        // Set before any play, because the home page reads it whenever 10086 comes back.
+        PlaybackHolder.audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         requireActivity().setResult(10086)
     }
 
@@ -37,12 +38,8 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
         val left = viewModel.chargingState.value == true
         val right = viewModel.lowBatteryState.value == true
         stopTone()
-        if (!left && !right) {
-            toast("请选择左耳或右耳")
-            return
-        }
-        val audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        PlaybackHolder.audioManager = audioManager
+        if (!left && !right) return
+        val audioManager = PlaybackHolder.audioManager
         if (PlaybackHolder.savedVolume == -1) {
             PlaybackHolder.savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         }

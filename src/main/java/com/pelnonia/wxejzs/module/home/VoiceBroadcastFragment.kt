@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import com.pelnonia.wxejzs.databinding.FragmentVoiceBroadcastBinding
 import dagger.hilt.android.AndroidEntryPoint
 import preferences.PrefsHelper
-import util.toast
 
 @AndroidEntryPoint
 class VoiceBroadcastFragment : Hilt_VoiceBroadcastFragment<FragmentVoiceBroadcastBinding>() {
@@ -28,6 +27,5 @@ class VoiceBroadcastFragment : Hilt_VoiceBroadcastFragment<FragmentVoiceBroadcas
         val editor = PrefsHelper.getPreferences(requireContext()).edit()
         if (content.isNullOrEmpty()) editor.remove("BROADCAST_CONTENT") else editor.putString("BROADCAST_CONTENT", content)
         editor.apply()
-        toast("保存成功")
     }
 }

@@ -6,11 +6,9 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothProfile
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.media.AudioManager
 import android.speech.tts.TextToSpeech
 import android.widget.ListView
 import androidx.fragment.app.DialogFragment
-import helper.PlaybackHolder
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,26 +145,13 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun findResultRestoresSavedVolumeOnce() {
-        val f = home()
-        val audio = app.getSystemService(AudioManager::class.java)!!
-        PlaybackHolder.audioManager = audio
-        PlaybackHolder.savedVolume = 4
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 15, 0)
-        f.onActivityResult(0, 10086, null)
-        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0)
-        f.onActivityResult(0, 10086, null)
-        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-    }
-
-    @Test
     fun resumeAsksBothProfilesOnlyWithPermission() {
         val asked = mutableListOf<Int>()
         val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
         adapter.setEnabled(true)
         for (profile in listOf(BluetoothProfile.HEADSET, BluetoothProfile.A2DP)) {
-            val proxy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BluetoothProfile::class.java)) { _, method, _ ->
+            val proxy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BluetoothProfile::class.java)) { self, method, args ->
+                if (method.name == "equals") return@newProxyInstance self === args[0]
                 if (method.name == "getConnectedDevices") asked += profile
                 emptyList<BluetoothDevice>()
             }

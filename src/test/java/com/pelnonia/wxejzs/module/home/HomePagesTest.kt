@@ -8,7 +8,6 @@ import com.garvevia.base.base.BaseItemType
 import com.pelnonia.wxejzs.R
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
 import com.pelnonia.wxejzs.data.bean.PairDevice
-import helper.PlaybackHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,7 +51,9 @@ class HomePagesTest {
         dao.insert(reading("A", 1, 1))
         dao.insert(reading("A", 2, 2))
         dao.insert(reading("B", 3, 3))
-        val (_, f) = open(RecordFragment::class.java, "CONNECTED_DEVICE" to "A")
+        val (_, home) = open(HomeFragment::class.java)
+        home.vm.deviceName.value = "A"
+        val (_, f) = openFrom(home, home.binding.ivRecord, RecordFragment::class.java)
         val rv = f.binding.rvDevice
         assertEquals(listOf(PairDevice("A", true), PairDevice("B", false)), (rv.adapter as BaseItemType).items)
         val row = rv.findViewHolderForAdapterPosition(1)!!.itemView as android.view.ViewGroup
@@ -68,7 +69,8 @@ class HomePagesTest {
         dao.insert(reading("A", 60, 2))
         dao.insert(reading("B", 30, 1))
         dao.insert(reading("A", 90, 1))
-        val (_, f) = open(BatteryFragment::class.java, "CONNECTED_DEVICE" to "A")
+        home.vm.deviceName.value = "A"
+        val (_, f) = openFrom(home, home.binding.ivBattery, BatteryFragment::class.java)
         assertEquals(listOf(90, 60), (f.binding.rvBattery.adapter as BaseItemType).items.map { (it as BatteryInfo).percent })
         assertEquals(listOf("100%", "80%", "60%", "40%", "20%", "0%"), (f.binding.rvLine.adapter as BaseItemType).items)
         val bar = f.binding.rvBattery.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
@@ -77,7 +79,8 @@ class HomePagesTest {
 
     @Test
     fun voiceSettingsWriteThePrefsAndSavedTextIsSpokenNextConnect() {
-        val (_, f) = open(VoiceBroadcastFragment::class.java)
+        val (_, home) = open(HomeFragment::class.java)
+        val (_, f) = openFrom(home, home.binding.ivReport, VoiceBroadcastFragment::class.java)
         val b = f.binding
         b.swVoice.performClick()
         b.swConnected.performClick()
@@ -89,16 +92,19 @@ class HomePagesTest {
         assertEquals(true, prefs.getBoolean("CONNECTED_BROADCAST", false))
         assertEquals(3, prefs.getInt("VOLUME_SETTING", 6))
 
-        val (_, home) = open(HomeFragment::class.java)
         home.announceConnected()
         assertEquals("左右耳机已就绪", shadowOf(home.tts).lastSpokenText)
     }
 
     @Test
-    fun findPageShowsChosenEarsPlaysAtFullVolumeAndReturns10086() {
+    fun findPageShowsChosenEarsPlaysAtFullVolumeAndHomeRestoresItOnce() {
         val audio = app.getSystemService(AudioManager::class.java)!!
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
-        val (controller, f) = open(FindFragment::class.java)
+        val (homeController, home) = open(HomeFragment::class.java)
+        home.binding.ivFind.performClick()
+        assertEquals("请先连接蓝牙耳机", ShadowToast.getTextOfLatestToast())
+        home.vm.deviceName.value = "Buds"
+        val (controller, f) = openFrom(home, home.binding.ivFind, FindFragment::class.java)
         val b = f.binding
         fun shown(): Int { idle(); return shadowOf(b.ivEar.drawable).createdFromResId }
         assertEquals(R.drawable.connect_0, shown())
@@ -111,10 +117,15 @@ class HomePagesTest {
 
         b.btnFind.performClick()
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        assertEquals(5, PlaybackHolder.savedVolume)
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, f.track!!.playState)
 
         controller.get().finish()
         assertEquals(10086, shadowOf(controller.get()).resultCode)
+        val homeActivity = shadowOf(homeController.get())
+        homeActivity.receiveResult(controller.get().intent, 10086, null)
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0)
+        homeActivity.receiveResult(controller.get().intent, 10086, null)
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
     }
 }

@@ -1,3 +1,4 @@
+// Stands in for OkHttp's Android trust-root lookup through X509TrustManagerExtensions (its AndroidCertificateChainCleaner is a chain cleaner, not a TrustRootIndex).
 package app.tls.socket
 
 import android.net.http.X509TrustManagerExtensions
@@ -11,8 +12,8 @@ import javax.net.ssl.X509TrustManager
  * [extensions] verifies for it; null when the certificate is not trusted.
  */
 class TrustManagerExtensionsIndex(
-    val trustManager: X509TrustManager,
-    val extensions: X509TrustManagerExtensions,
+    trustManager: X509TrustManager,
+    private val extensions: X509TrustManagerExtensions,
 ) : TrustRootIndex {
     override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? =
         try {

@@ -1,10 +1,10 @@
-package com.android.org.conscrypt.lib
+package com.google.android.gms.org.conscrypt
 
 import javax.net.ssl.HandshakeCompletedListener
 import javax.net.ssl.SSLSession
 import javax.net.ssl.SSLSocket
 
-/** A socket of Android's platform TLS provider shape that records what it is configured with. */
+/** A socket of the Play services TLS provider shape that records what it is configured with. */
 class OpenSSLSocketImpl : SSLSocket() {
     var sessionTickets = false
     var hostname: String? = null

@@ -1,0 +1,7 @@
+package com.garvevia.base.base;
+
+/**
+ * Activity injector marker that the activity component implements; it declares no members.
+ */
+public interface BaseActivityInjector {
+}

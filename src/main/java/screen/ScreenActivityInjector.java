@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * Activity injector marker that the activity component implements; it declares no members.
+ */
+public interface ScreenActivityInjector {
+}
