@@ -32,9 +32,9 @@ class SpaceFragment : BaseFragment<FragmentSpaceBinding>() {
         viewModel.folderNames.observe(viewLifecycleOwner, FunctionObserver(AdapterNotifier(0, adapter)))
         viewModel.folderNames.observe(viewLifecycleOwner) { binding.tvEmpty.isVisible = it.isEmpty() }
         binding.ivAdd.setOnClickListener { showFolderNameDialog("", false) }
-        viewModel.loadFolders()
     }
 
+    // Every resume reloads, the first one included.
     override fun onResume() {
         super.onResume()
         viewModel.loadFolders()
