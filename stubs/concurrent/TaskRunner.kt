@@ -1,27 +1,20 @@
 // Stands in for OkHttp's TaskRunner (its runnable and task loop are private there): named queues of tasks taken one by one and run on the backend's executor.
 package concurrent
 
-import java.util.concurrent.Executor
+import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Logger
 
 class TaskRunner(@JvmField val backend: Backend) {
 
-    class Backend(@JvmField val executor: Executor)
+    class Backend(@JvmField val executor: ThreadPoolExecutor)
 
     class Task(@JvmField val name: String, @JvmField val block: () -> Unit) {
         @JvmField var queue: TaskQueue? = null
     }
 
-    class TaskQueue(@JvmField val runner: TaskRunner, @JvmField val name: String) {
-        fun schedule(task: Task) {
-            task.queue = this
-            synchronized(runner) { runner.readyTasks.addLast(task) }
-        }
-    }
+    class TaskQueue(@JvmField val runner: TaskRunner, @JvmField val name: String)
 
     @JvmField val readyTasks = ArrayDeque<Task>()
-
-    fun newQueue(name: String) = TaskQueue(this, name)
 
     /** The caller holds this runner's lock. */
     fun nextTask(): Task? = readyTasks.removeFirstOrNull()

@@ -2,7 +2,7 @@ package app.hilt;
 
 /**
  * Each get() creates a new RetainedLifecycle; ActivityComponent wraps this provider with
- * ProviderCache.cache.
+ * DoubleCheck.provider.
  */
 public final class DefaultProvider implements dagger.internal.Provider {
   @Override

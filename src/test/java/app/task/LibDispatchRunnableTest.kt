@@ -37,7 +37,10 @@ import refresh.PullRefreshLayout
 import report.ReportManager
 import source.Releasable
 import state.StateHolder
-import java.util.concurrent.Executor
+import java.util.Collections
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -129,15 +132,17 @@ class LibDispatchRunnableTest {
         cleaner.join(5000)
         assertFalse(cleaner.isAlive)
 
-        val resubmitted = ArrayList<Runnable>()
-        val runner = TaskRunner(TaskRunner.Backend(Executor { resubmitted.add(it) }))
-        val done = ArrayList<String>()
-        val queue = runner.newQueue("q")
-        queue.schedule(TaskRunner.Task("a") { done.add("a") })
-        queue.schedule(TaskRunner.Task("b") { done.add("b") })
-        run(14, runner)
-        assertEquals(listOf("a", "b"), done)
-        assertTrue(resubmitted.isEmpty())
+        // A failing task hands the runnable back to the pool, which drains the rest.
+        val pool = ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue())
+        val runner = TaskRunner(TaskRunner.Backend(pool))
+        val queue = TaskRunner.TaskQueue(runner, "q")
+        val done = Collections.synchronizedList(ArrayList<String>())
+        runner.readyTasks.addLast(TaskRunner.Task("a") { error("a failed") }.apply { this.queue = queue })
+        runner.readyTasks.addLast(TaskRunner.Task("b") { done.add("b") }.apply { this.queue = queue })
+        assertEquals("a failed", runCatching { run(14, runner) }.exceptionOrNull()!!.message)
+        pool.shutdown()
+        assertTrue(pool.awaitTermination(5, TimeUnit.SECONDS))
+        assertEquals(listOf("b"), done)
     }
 
     class IdProvider : ContentProvider() {

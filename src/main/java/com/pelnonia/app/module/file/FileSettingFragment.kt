@@ -3,12 +3,11 @@ package com.pelnonia.app.module.file
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.garvevia.base.base.BaseFragment
 import com.pelnonia.wxejzs.databinding.FragmentFileSettingBinding
 import helper.DeleteOriginalHelper
 
 /** Shows and changes whether imports keep the original files. */
-class FileSettingFragment : BaseFragment<FragmentFileSettingBinding>() {
+class FileSettingFragment : Hilt_FileSettingFragment<FragmentFileSettingBinding>() {
     val viewModel by viewModels<FileSettingViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

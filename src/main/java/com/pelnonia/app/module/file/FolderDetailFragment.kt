@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.ResultHandler
-import com.garvevia.base.base.BaseFragment
 import com.garvevia.base.base.BaseItemType
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.ViewClickCallback
@@ -30,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The files of one hidden folder (FOLDER_NAME), and the way to add more. */
-class FolderDetailFragment : BaseFragment<FragmentFolderDetailBinding>() {
+class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBinding>() {
     val viewModel by viewModels<FileListViewModel>()
 
     // Audio and documents come from the system document picker.

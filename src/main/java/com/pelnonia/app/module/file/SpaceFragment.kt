@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.garvevia.base.base.BaseFragment
 import com.garvevia.base.base.BaseItemType
 import com.garvevia.base.base.ViewClickCallback
 import com.pelnonia.wxejzs.R
@@ -15,7 +14,7 @@ import dialog.DialogBuilder
 import helper.AdapterNotifier
 
 /** The hidden-space tab: the folders under HiddenSpace. */
-class SpaceFragment : BaseFragment<FragmentSpaceBinding>() {
+class SpaceFragment : Hilt_SpaceFragment<FragmentSpaceBinding>() {
     val viewModel by viewModels<FolderViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

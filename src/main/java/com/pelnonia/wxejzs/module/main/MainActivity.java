@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.pelnonia.app.module.file.SpaceFragment;
 import com.pelnonia.wxejzs.App;
@@ -38,7 +39,8 @@ public final class MainActivity extends Hilt_MainActivity {
     }
 
     /**
-     * Shows the tab at index (adding it on first use) and hides the others.
+     * Shows the tab at index (adding it on first use) and hides the others; only the shown tab
+     * is resumed.
      */
     public void showTab(int index) {
         FragmentManager manager = getSupportFragmentManager();
@@ -52,8 +54,10 @@ public final class MainActivity extends Hilt_MainActivity {
                 } else {
                     transaction.show(fragment);
                 }
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else if (fragment != null) {
                 transaction.hide(fragment);
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             }
         }
         transaction.commitNow();

@@ -16,7 +16,7 @@ import media.MediaClickCallback
 import util.toast
 
 /** Picks pictures and imports them into the folder FOLDER_NAME. */
-class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>() {
+class SelectPhotoFragment : Hilt_SelectPhotoFragment<FragmentSelectPhotoBinding>() {
     val viewModel by viewModels<ImageListViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

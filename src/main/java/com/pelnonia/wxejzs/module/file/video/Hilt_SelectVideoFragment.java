@@ -82,8 +82,8 @@ public abstract class Hilt_SelectVideoFragment<VB extends ViewDataBinding> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get a k_2 built from the parent inflater as their
-        // context.
+        // Views inflated by this fragment get a FragmentContextWrapper built from the parent
+        // inflater as their context.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
