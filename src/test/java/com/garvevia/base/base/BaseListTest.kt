@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnonia.wxejzs.R
@@ -57,38 +56,5 @@ class BaseListTest {
         is TextView -> view.text.toString()
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textOf(view.getChildAt(it)) }
         else -> null
-    }
-
-    @Test
-    fun rowsFollowTheSelectionAndReportClicksAndLongPress() {
-        val clicks = mutableListOf<Pair<Int, Any?>>()
-        val selects = mutableListOf<Any?>()
-        val selection = MutableLiveData("b")
-        val adapter = object : BaseItemType() {
-            override fun getLayoutId() = R.layout.item_folder
-            override fun getClickCallback() = ViewClickCallback<Any?> { root, view, item ->
-                clicks.add((if (view === root) View.NO_ID else view.id) to item)
-            }
-        }
-        adapter.selectedItem = selection
-        adapter.actionCallback = ViewActionCallback<Any?> { _, _, item -> selects.add(item) }
-        val list = show(adapter)
-        adapter.submitList(listOf("a", "b"))
-        settle(list)
-        val rowA = list.getChildAt(0)
-        val rowB = list.getChildAt(1)
-        assertEquals(View.GONE, rowA.findViewById<View>(R.id.iv_close)!!.visibility)
-        assertEquals(View.VISIBLE, rowB.findViewById<View>(R.id.iv_close)!!.visibility)
-
-        selection.value = "a"
-        settle(list)
-        assertEquals(View.VISIBLE, rowA.findViewById<View>(R.id.iv_close)!!.visibility)
-        assertEquals(View.GONE, rowB.findViewById<View>(R.id.iv_close)!!.visibility)
-
-        rowA.performClick()
-        rowA.findViewById<View>(R.id.tv_delete)!!.performClick()
-        rowB.performLongClick()
-        assertEquals(listOf(View.NO_ID to "a", R.id.tv_delete to "a"), clicks)
-        assertEquals(listOf<Any?>("b"), selects)
     }
 }

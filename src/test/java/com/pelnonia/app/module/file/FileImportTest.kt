@@ -7,11 +7,13 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.pelnonia.wxejzs.R
+import com.pelnonia.wxejzs.module.home.answerPermissions
 import com.pelnonia.wxejzs.module.file.img.SelectPhotoFragment
 import com.pelnonia.wxejzs.module.file.video.SelectVideoFragment
 import helper.DeleteOriginalHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +28,6 @@ import java.io.File
 class FileImportTest {
     private val media = listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
 
-    private fun FolderDetailFragment.answerPermissions(vararg results: Int) {
-        val request = shadowOf(requireActivity()).lastRequestedPermission
-        requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
-        idle()
-    }
-
     private fun clickInLatestDialog(id: Int) {
         ShadowDialog.getLatestDialog().requireViewById<View>(id).performClick()
         idle()
@@ -44,11 +40,13 @@ class FileImportTest {
         val dir = folder("f")
         val fragment = attach(FolderDetailFragment::class.java, "FOLDER_NAME" to "f")
         fragment.binding.ivAdd.performClick()
-        fragment.answerPermissions(-1, -1)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        answerPermissions(fragment.requireActivity(), -1, -1)
         assertEquals("您拒绝了授予权限，相关功能不可用", ShadowToast.getTextOfLatestToast())
         shadowOf(app).grantPermissions(media[0])
         fragment.binding.ivAdd.performClick()
-        fragment.answerPermissions(-1)
+        assertEquals("您拒绝了授予权限，相关功能不可用", ShadowToast.getTextOfLatestToast())
+        answerPermissions(fragment.requireActivity(), -1)
         assertEquals("请授予权限才能使用此功能", ShadowToast.getTextOfLatestToast())
 
         shadowOf(app).grantPermissions(media[1])

@@ -28,21 +28,8 @@ import preferences.PrefsHelper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-    private val levelAction = "android.bluetooth.device.action.BATTERY_LEVEL_CHANGED"
-    private val levelExtra = "android.bluetooth.device.extra.BATTERY_LEVEL"
-
     @Before fun setUp() = resetHomeState()
     @After fun tearDown() = resetHomeState()
-
-    private fun home(): HomeFragment = open(HomeFragment::class.java).second
-
-    private fun report(level: Int?, device: BluetoothDevice?) {
-        val intent = Intent(levelAction)
-        level?.let { intent.putExtra(levelExtra, it) }
-        device?.let { intent.putExtra(BluetoothDevice.EXTRA_DEVICE, it) }
-        app.sendBroadcast(intent)
-        idle()
-    }
 
     private fun texts(f: HomeFragment) =
         f.binding.tvDeviceName.text.toString() to f.binding.tvBatteryLevel.text.toString()
@@ -50,7 +37,7 @@ class HomeFragmentTest {
     @Test
     fun receiverShowsNameAndLevelIgnoresIncompleteReportsAndResetsOnDisconnect() {
         grantConnect()
-        val f = home()
+        val f = home().second
         val buds = device("Buds")
         assertEquals("未连接" to "--", texts(f))
 
@@ -76,7 +63,7 @@ class HomeFragmentTest {
         grantConnect()
         PrefsHelper.getPreferences(app).edit().putBoolean("VOICE_BROADCAST", true)
             .putBoolean("CONNECTED_BROADCAST", true).putBoolean("LOW_BROADCAST", true).putInt("VOLUME_SETTING", 3).apply()
-        val f = home()
+        val f = home().second
         val tts = shadowOf(f.tts)
 
         report(15, device("Buds"))
@@ -95,7 +82,7 @@ class HomeFragmentTest {
 
     @Test
     fun failedSpeechInitShowsToastInstead() {
-        val f = home()
+        val f = home().second
         shadowOf(f.tts).onInitListener.onInit(TextToSpeech.ERROR)
         f.speak("你好")
         assertEquals("设备不支持语音播报哦~", ShadowToast.getTextOfLatestToast())
@@ -106,7 +93,7 @@ class HomeFragmentTest {
     fun connectAsksAdapterThenPickerBondsThePickedDevice() {
         grantConnect()
         val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
-        val f = home()
+        val f = home().second
         adapter.setEnabled(false)
         f.binding.btnConnect.performClick()
         idle()
@@ -128,7 +115,7 @@ class HomeFragmentTest {
 
     @Test
     fun connectWithoutPermissionShowsRationaleAndAsksThenGoesOn() {
-        val (controller, f) = open(HomeFragment::class.java)
+        val (controller, f) = home()
         val activity = controller.get()
         f.binding.btnConnect.performClick()
         val rationale = ShadowAlertDialog.getLatestDialog()
@@ -138,8 +125,10 @@ class HomeFragmentTest {
 
         grantConnect()
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         idle()
+        assertTrue(rationale.isShowing)
+        assertNull(f.childFragmentManager.findFragmentByTag("BluetoothPickerDialog"))
+        answerPermissions(activity, PackageManager.PERMISSION_GRANTED)
         assertFalse(rationale.isShowing)
         assertTrue(f.childFragmentManager.findFragmentByTag("BluetoothPickerDialog") is BluetoothPickerDialog)
     }
@@ -157,7 +146,7 @@ class HomeFragmentTest {
             }
             adapter.setProfileProxy(profile, proxy as BluetoothProfile)
         }
-        val (controller, _) = open(HomeFragment::class.java)
+        val (controller, _) = home()
         assertTrue(asked.isEmpty())
 
         grantConnect()

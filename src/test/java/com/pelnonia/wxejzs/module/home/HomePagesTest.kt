@@ -10,13 +10,16 @@ import com.pelnonia.wxejzs.data.bean.BatteryInfo
 import com.pelnonia.wxejzs.data.bean.PairDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import preferences.PrefsHelper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
@@ -30,18 +33,20 @@ class HomePagesTest {
 
     @Test
     fun historyKeepsFirstChangedAndHourlyReadingsOnly() {
-        val vm = BatteryViewModel(app)
-        vm.recordBatteryLevel(80, "A")
-        vm.recordBatteryLevel(80, "A")
-        vm.recordBatteryLevel(70, "A")
+        grantConnect()
+        home()
+        val a = device("A", "00:00:00:00:00:0A")
+        report(80, a)
+        report(80, a)
+        report(70, a)
         assertEquals(listOf(80, 70), dao.getBatteryInfoList("A").map { it.percent })
         assertEquals(70, dao.getLastByDevice("A")!!.percent)
 
         val now = System.currentTimeMillis()
         dao.insert(reading("B", 50, now - 2 * 60 * 60 * 1000))
         dao.insert(reading("C", 50, now - 30 * 60 * 1000))
-        vm.recordBatteryLevel(50, "B")
-        vm.recordBatteryLevel(50, "C")
+        report(50, device("B", "00:00:00:00:00:0B"))
+        report(50, device("C", "00:00:00:00:00:0C"))
         assertEquals(2, dao.getBatteryInfoList("B").size)
         assertEquals(1, dao.getBatteryInfoList("C").size)
     }
@@ -51,8 +56,9 @@ class HomePagesTest {
         dao.insert(reading("A", 1, 1))
         dao.insert(reading("A", 2, 2))
         dao.insert(reading("B", 3, 3))
-        val (_, home) = open(HomeFragment::class.java)
-        home.vm.deviceName.value = "A"
+        grantConnect()
+        val (_, home) = home()
+        report(4, device("A"))
         val (_, f) = openFrom(home, home.binding.ivRecord, RecordFragment::class.java)
         val rv = f.binding.rvDevice
         assertEquals(listOf(PairDevice("A", true), PairDevice("B", false)), (rv.adapter as BaseItemType).items)
@@ -62,16 +68,17 @@ class HomePagesTest {
 
     @Test
     fun batteryPageNeedsDeviceThenShowsItsReadingsAndScale() {
-        val (_, home) = open(HomeFragment::class.java)
+        grantConnect()
+        val (_, home) = home()
         home.binding.ivBattery.performClick()
         assertEquals("请先连接蓝牙耳机", ShadowToast.getTextOfLatestToast())
 
         dao.insert(reading("A", 60, 2))
         dao.insert(reading("B", 30, 1))
         dao.insert(reading("A", 90, 1))
-        home.vm.deviceName.value = "A"
+        report(40, device("A"))
         val (_, f) = openFrom(home, home.binding.ivBattery, BatteryFragment::class.java)
-        assertEquals(listOf(90, 60), (f.binding.rvBattery.adapter as BaseItemType).items.map { (it as BatteryInfo).percent })
+        assertEquals(listOf(90, 60, 40), (f.binding.rvBattery.adapter as BaseItemType).items.map { (it as BatteryInfo).percent })
         assertEquals(listOf("100%", "80%", "60%", "40%", "20%", "0%"), (f.binding.rvLine.adapter as BaseItemType).items)
         val bar = f.binding.rvBattery.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
         assertEquals("90%", (bar.getChildAt(0) as TextView).text.toString())
@@ -79,7 +86,7 @@ class HomePagesTest {
 
     @Test
     fun voiceSettingsWriteThePrefsAndSavedTextIsSpokenNextConnect() {
-        val (_, home) = open(HomeFragment::class.java)
+        val (_, home) = home()
         val (_, f) = openFrom(home, home.binding.ivReport, VoiceBroadcastFragment::class.java)
         val b = f.binding
         b.swVoice.performClick()
@@ -92,7 +99,10 @@ class HomePagesTest {
         assertEquals(true, prefs.getBoolean("CONNECTED_BROADCAST", false))
         assertEquals(3, prefs.getInt("VOLUME_SETTING", 6))
 
-        home.announceConnected()
+        grantConnect()
+        report(80, device("Buds"))
+        assertNull(shadowOf(home.tts).lastSpokenText)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals("左右耳机已就绪", shadowOf(home.tts).lastSpokenText)
     }
 
@@ -100,10 +110,11 @@ class HomePagesTest {
     fun findPageShowsChosenEarsPlaysAtFullVolumeAndHomeRestoresItOnce() {
         val audio = app.getSystemService(AudioManager::class.java)!!
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
-        val (homeController, home) = open(HomeFragment::class.java)
+        grantConnect()
+        val (homeController, home) = home()
         home.binding.ivFind.performClick()
         assertEquals("请先连接蓝牙耳机", ShadowToast.getTextOfLatestToast())
-        home.vm.deviceName.value = "Buds"
+        report(80, device("Buds"))
         val (controller, f) = openFrom(home, home.binding.ivFind, FindFragment::class.java)
         val b = f.binding
         fun shown(): Int { idle(); return shadowOf(b.ivEar.drawable).createdFromResId }
