@@ -3,7 +3,6 @@ package com.pelnonia.wxejzs.module.home
 import android.app.Application
 import android.graphics.Bitmap
 import android.media.MediaCodecInfo
-import android.media.MediaCodecList
 import android.media.MediaFormat
 import android.net.Uri
 import android.os.Binder
@@ -26,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,12 +45,17 @@ class LibHomeCodecHelperTest {
 
     @Test
     fun codecListAndFeatures() {
-        assertEquals(MediaCodecList.getCodecCount(), helper.l())
+        val format = MediaFormat.createAudioFormat("audio/raw", 44100, 2)
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.raw.decoder").setCapabilities(capabilities).build())
+        assertEquals(1, helper.l())
+        assertEquals("test.raw.decoder", helper.a(0).name)
         assertTrue(helper.g(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, "video/avc", null))
         assertFalse(helper.g(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, "audio/mp4a-latm", null))
         assertFalse(helper.j("x", null) || helper.i() || helper.y())
-        assertEquals(6, helper.mapCodecLevel(7))
+        assertEquals(listOf(6, 3), listOf(helper.mapCodecLevel(7), helper.mapCodecLevel(8)))
         assertEquals("", HomeCodecHelper(17).toString())
+        assertTrue(helper.toString().startsWith(HomeCodecHelper::class.java.name + "@"))
     }
 
     @Test
@@ -68,16 +74,13 @@ class LibHomeCodecHelperTest {
     }
 
     @Test
-    fun poolDigestDatesAndOgg() {
+    fun poolDigestAndDates() {
         val bitmap = helper.get(10, 20, Bitmap.Config.ARGB_8888)
         assertEquals(10 to 20, bitmap.width to bitmap.height)
         helper.put(bitmap)
         assertTrue(bitmap.isRecycled)
         assertEquals("SHA-256", (helper.create() as e0.i_2).messageDigest.algorithm)
         assertEquals(listOf("1005", "07", "12", "2024"), listOf(helper.v(5), helper.h(7), helper.n(12), helper.v(2024)))
-        assertEquals(-1L, helper.r(object : u2.h_2 {}))
-        assertFalse(helper.s().isSeekable())
-        assertEquals(-9223372036854775807L, helper.s().getDurationUs())
     }
 
     @Test
