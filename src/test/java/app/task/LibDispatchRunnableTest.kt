@@ -92,12 +92,15 @@ class LibDispatchRunnableTest {
         assertTrue(controller.pressStarted && controller.pressed && pressedTarget)
         assertEquals(PointF(1f, 2f) to 4, controller.presses.single())
 
-        val popup = BubblePopup(BubblePopup.PositionHelper(PopupWindow(app), 200, 300, 1000), 100, 50)
+        // Centred on anchor x 200, the popup sits at x 150 with its arrow at 50, so the window goes to
+        // 150 - 50; it takes the popup's size, its height with both insets.
+        val updates = ArrayList<List<Int>>()
+        val window = object : PopupWindow(app) { override fun update(x: Int, y: Int, width: Int, height: Int) { updates.add(listOf(x, y, width, height)) } }
+        val popup = BubblePopup(BubblePopup.PositionHelper(window, 200, 300, 1000), 100, 50)
         popup.layoutInfo.topInset = 8
         popup.layoutInfo.bottomInset = 8
         run(12, popup)
-        assertEquals(150, popup.layoutInfo.x)
-        assertEquals(50, popup.layoutInfo.arrowPosition[0])
+        assertEquals(listOf(100, 300, 100, 66), updates.single())
 
         val listeners = ArrayList<LifecycleListener>()
         val manager = o_2(object : Lifecycle {
