@@ -17,10 +17,6 @@ public final class LivePluginHelper {
         return stopAppLogOnEnterBackground;
     }
 
-    public static void setStopAppLogOnEnterBackground(boolean stop) {
-        stopAppLogOnEnterBackground = stop;
-    }
-
     private static synchronized List<ILiveInitCallback> listeners() {
         return new ArrayList<>(initListeners);
     }

@@ -8,15 +8,13 @@ import com.bytedance.android.live.base.api.ILiveInitCallback;
 public final class LiveReflectFacade {
     static final String PLUGIN_CLASS = "com.bytedance.android.openlive.plugin.LivePlugin";
 
-    public static volatile ILiveHostContextParam lastParam;
-
     public static void initLiveInPlugin(Application context, String appId, ILiveHostContextParam.Builder builder,
             boolean runInLiveProcess, ILiveInitCallback callback) {
-        lastParam = builder.build();
+        ILiveHostContextParam param = builder.build();
         try {
             Class.forName(PLUGIN_CLASS, true, context.getClassLoader())
                     .getMethod("init", Application.class, String.class, ILiveHostContextParam.class, boolean.class)
-                    .invoke(null, context, appId, lastParam, runInLiveProcess);
+                    .invoke(null, context, appId, param, runInLiveProcess);
             callback.onLiveInitFinish();
         } catch (ReflectiveOperationException e) {
             callback.onLiveInitFailed("live plugin not available: " + e);

@@ -17,23 +17,28 @@ class LibLivePluginInitTest {
     @Test
     fun registersCallbackAddsExtraOnlyWhenFlaggedAndStartsInit() {
         val app: Application = RuntimeEnvironment.getApplication()
-        val outcomes = ArrayList<String>()
+        val events = ArrayList<Any>()
         val callback = object : ILiveInitCallback {
-            override fun onLiveInitFinish() { outcomes.add("finish") }
-            override fun onLiveInitFailed(message: String) { outcomes.add("failed") }
+            override fun onLiveInitFinish() { events.add("finish") }
+            override fun onLiveInitFailed(message: String) { events.add("failed") }
         }
+        // The test's builder records each extra it is given and when the init builds it.
+        fun builder() = object : ILiveHostContextParam.Builder() {
+            override fun addHostInitExtra(extra: HashMap<String, String>) = super.addHostInitExtra(extra).also { events.add(extra) }
+            override fun build() = super.build().also { events.add("build") }
+        }
+        // The host app never sets the flag, so the test sets the helper's field itself.
+        val flag = LivePluginHelper::class.java.getDeclaredField("stopAppLogOnEnterBackground").apply { isAccessible = true }
         try {
-            LivePluginHelper.setStopAppLogOnEnterBackground(false)
-            LivePluginInitRunnable(callback, ILiveHostContextParam.Builder(), app, "1", false).run()
-            assertEquals(listOf("failed"), outcomes)
-            assertEquals(emptyMap<String, String>(), LiveReflectFacade.lastParam.hostInitExtra)
+            LivePluginInitRunnable(callback, builder(), app, "1", false).run()
+            assertEquals(listOf("build", "failed"), events)
 
-            LivePluginHelper.setStopAppLogOnEnterBackground(true)
-            LivePluginInitRunnable(callback, ILiveHostContextParam.Builder(), app, "1", false).run()
-            assertEquals(mapOf("stop_applog_on_background" to "1"), LiveReflectFacade.lastParam.hostInitExtra)
-            assertEquals(2, outcomes.size)
+            events.clear()
+            flag.setBoolean(null, true)
+            LivePluginInitRunnable(callback, builder(), app, "1", false).run()
+            assertEquals(listOf(mapOf("stop_applog_on_background" to "1"), "build", "failed"), events)
         } finally {
-            LivePluginHelper.setStopAppLogOnEnterBackground(false)
+            flag.setBoolean(null, false)
         }
     }
 }
