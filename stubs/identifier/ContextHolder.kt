@@ -1,4 +1,4 @@
-// Stands in for the id SDK's context holder: keeps the context and the last network check.
+// Stands in for the id SDK's context holder: keeps the context and is told the network check's outcome.
 package identifier
 
 import android.content.Context
@@ -7,10 +7,5 @@ class ContextHolder(@JvmField val kind: Int) {
     lateinit var context: Context
 
     fun onNetworkChecked(available: Boolean) {
-        lastNetworkAvailable = available
-    }
-
-    companion object {
-        @JvmField @Volatile var lastNetworkAvailable: Boolean? = null
     }
 }

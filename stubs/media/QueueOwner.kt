@@ -15,13 +15,8 @@ class QueueOwner(@JvmField val queues: Array<SampleQueue>, @JvmField val loaderH
     }
 
     /** A DRM session held by a queue, released once against a dispatcher. */
-    class Session {
-        @JvmField var releasedWith: Any? = null
-        @JvmField var released = false
-
-        fun release(dispatcher: Any?) {
-            released = true
-            releasedWith = dispatcher
+    open class Session {
+        open fun release(dispatcher: Any?) {
         }
     }
 

@@ -3,14 +3,12 @@ package press
 
 import android.graphics.PointF
 
-class PressController(@JvmField val pressTarget: PressTarget, @JvmField val pressPoint: PointF) {
+open class PressController(@JvmField val pressTarget: PressTarget, @JvmField val pressPoint: PointF) {
     @JvmField var pressStarted = false
     @JvmField var pressed = false
     @JvmField var state = 0
-    @JvmField val presses = ArrayList<Pair<PointF, Int>>()
 
-    fun onPress(point: PointF, state: Int) {
-        presses.add(point to state)
+    open fun onPress(point: PointF, state: Int) {
     }
 
     interface PressTarget {

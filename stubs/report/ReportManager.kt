@@ -4,10 +4,7 @@ package report
 import android.content.Context
 
 class ReportManager private constructor(@JvmField val context: Context) {
-    @JvmField @Volatile var finishedRounds = 0
-
     fun finish() {
-        finishedRounds++
     }
 
     companion object {

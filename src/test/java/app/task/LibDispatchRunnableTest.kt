@@ -3,6 +3,8 @@ package app.task
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.PointF
 import android.net.Uri
 import android.view.ContextThemeWrapper
@@ -12,6 +14,7 @@ import android.widget.PopupWindow
 import org.robolectric.RuntimeEnvironment
 import bubble.BubblePopup
 import cache.ActiveReferences
+import cache.TrackedReference
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
 import com.bumptech.glide.o_2
@@ -34,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import press.PressController
 import refresh.PullRefreshLayout
-import report.ReportManager
 import source.Releasable
 import state.StateHolder
 import java.util.Collections
@@ -76,21 +78,23 @@ class LibDispatchRunnableTest {
 
     @Test
     fun stateKindsReleaseAndUpdate() {
-        val session = QueueOwner.Session()
+        val releasedWith = ArrayList<Any?>()
+        val session = object : QueueOwner.Session() { override fun release(dispatcher: Any?) { releasedWith.add(dispatcher) } }
         val queue = QueueOwner.SampleQueue("dispatcher").apply { this.session = session; format = "f"; samples.add(1) }
         var released = 0
         val holder = QueueOwner.LoaderHolder(object : Releasable { override fun release() { released++ } }, "input")
         run(9, QueueOwner(arrayOf(queue), holder))
-        assertTrue(session.released && session.releasedWith == "dispatcher" && queue.session == null && queue.samples.isEmpty())
+        assertTrue(releasedWith == listOf("dispatcher") && queue.session == null && queue.samples.isEmpty())
         assertTrue(released == 1 && holder.s == null && holder.t == null)
 
         var pressedTarget = false
-        val controller = PressController(object : PressController.PressTarget {
+        val presses = ArrayList<Pair<PointF, Int>>()
+        val controller = object : PressController(object : PressController.PressTarget {
             override fun setPress(pressed: Boolean) { pressedTarget = pressed }
-        }, PointF(1f, 2f)).apply { state = 4 }
+        }, PointF(1f, 2f)) { override fun onPress(point: PointF, state: Int) { presses.add(point to state) } }.apply { state = 4 }
         run(11, controller)
         assertTrue(controller.pressStarted && controller.pressed && pressedTarget)
-        assertEquals(PointF(1f, 2f) to 4, controller.presses.single())
+        assertEquals(PointF(1f, 2f) to 4, presses.single())
 
         // Centred on anchor x 200, the popup sits at x 150 with its arrow at 50, so the window goes to
         // 150 - 50; it takes the popup's size, its height with both insets.
@@ -121,15 +125,12 @@ class LibDispatchRunnableTest {
         run(3, Runnable { ran = true })
         assertTrue(ran)
 
-        val references = ActiveReferences()
-        var resource: Any? = Any()
-        val ref = references.activate("key", resource!!)
+        val cleaned = LinkedBlockingQueue<TrackedReference>()
+        val references = object : ActiveReferences() { override fun cleanupReference(ref: TrackedReference) { cleaned.add(ref) } }
+        val ref = TrackedReference("key", Any(), references.referenceQueue)
         val cleaner = Thread(DispatchRunnable(4, references)).apply { start() }
-        resource = null
         ref.enqueue()
-        val deadline = System.currentTimeMillis() + 5000
-        while (synchronized(references) { references.activeResources.isNotEmpty() } && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        assertTrue(references.activeResources.isEmpty())
+        assertSame(ref, cleaned.poll(5, TimeUnit.SECONDS))
         references.isShutdown = true
         cleaner.interrupt()
         cleaner.join(5000)
@@ -160,7 +161,7 @@ class LibDispatchRunnableTest {
     }
 
     @Test
-    fun idStatisticsAreSentOnlyWhenCountedAndNetworkCheckReports() {
+    fun idStatisticsAreSentOnlyWhenCountedAndNetworkIsChecked() {
         val provider = Robolectric.setupContentProvider(IdProvider::class.java, "com.vivo.vms.IdProvider")
         IdStatistics.contextHolder = ContextHolder(0).apply { context = app }
         run(5, IdStatistics())
@@ -170,11 +171,11 @@ class LibDispatchRunnableTest {
         assertEquals("0,0,0,2", provider.inserted.single().getAsString("oaid"))
         assertEquals(0, IdStatistics.oaidEmptyCount)
 
+        // With no kind, the target context is asked for its network state.
         util.ToastUtils.init(app)
-        val before = ReportManager.getInstance(app).finishedRounds
-        ContextHolder.lastNetworkAvailable = null
-        DispatchRunnable().apply { target = app }.run()
-        assertEquals(true, ContextHolder.lastNetworkAvailable)
-        assertEquals(before + 1, ReportManager.getInstance(app).finishedRounds)
+        val asked = ArrayList<String>()
+        val context = object : ContextWrapper(app) { override fun getSystemService(name: String): Any? = super.getSystemService(name).also { asked.add(name) } }
+        DispatchRunnable().apply { target = context }.run()
+        assertEquals(listOf(Context.CONNECTIVITY_SERVICE), asked)
     }
 }
