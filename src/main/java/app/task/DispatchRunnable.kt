@@ -125,6 +125,7 @@ class DispatchRunnable : Runnable {
                         }
                     } catch (interruptedException: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        break
                     }
                 }
             }

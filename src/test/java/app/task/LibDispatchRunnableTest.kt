@@ -135,6 +135,11 @@ class LibDispatchRunnableTest {
         cleaner.interrupt()
         cleaner.join(5000)
         assertFalse(cleaner.isAlive)
+        // An interrupt alone ends the cleaner as well.
+        val interrupted = Thread(DispatchRunnable(4, ActiveReferences())).apply { isDaemon = true; start() }
+        interrupted.interrupt()
+        interrupted.join(5000)
+        assertFalse(interrupted.isAlive)
 
         // A failing task hands the runnable back to the pool, which drains the rest.
         val pool = ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue())

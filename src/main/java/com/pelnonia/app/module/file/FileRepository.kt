@@ -76,7 +76,7 @@ class FileRepository(val context: Context) {
                 if (!legacyDir.exists()) {
                     if (!legacyDir.mkdirs()) return false
                 }
-                val destFile = File(legacyDir, displayName)
+                val destFile = File(legacyDir, contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
                 contentValues.put(MediaStore.MediaColumns.DATA, destFile.absolutePath)
                 insertedUri = resolver.insert(MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues)
             }

@@ -1,5 +1,6 @@
 package com.pelnonia.app.module.file
 
+import android.os.Build
 import android.view.View
 import android.widget.EditText
 import com.garvevia.base.base.FragmentAttachActivity
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +101,24 @@ class FileSpaceTest {
         val exported = store.rows.values.map { it.first.getAsString("_display_name").substringAfter("_") to it.second.readText() }
         assertEquals(setOf("1.txt" to "1.txt", "2.jpg" to "2.jpg"), exported.toSet())
         assertEquals("Download/HiddenExport", store.rows.values.first().first.getAsString("relative_path"))
+    }
+
+    @Test
+    fun exportingOneFileTwiceOnAndroid9WritesTwoFiles() {
+        val store = mediaStore()
+        val file = File(folder("a", "1.txt"), "1.txt")
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            assertTrue(FileRepository(app).exportToDownloads(file.path))
+            Thread.sleep(2)
+            assertTrue(FileRepository(app).exportToDownloads(file.path))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        val paths = store.rows.values.map { it.first.getAsString("_data") }
+        assertEquals(store.rows.values.map { "HiddenExport/" + it.first.getAsString("_display_name") }, paths.map { it.substringAfter("Download/") })
+        assertEquals(2, paths.toSet().size)
     }
 
     @Test
