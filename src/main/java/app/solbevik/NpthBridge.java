@@ -23,7 +23,7 @@ public abstract class NpthBridge {
         getNpthConfig();
     }
 
-    public static SettingsHolder npthConfig;
+    public static volatile SettingsHolder npthConfig;
 
     public static l0_2 typeCache;
 
@@ -40,6 +40,8 @@ public abstract class NpthBridge {
         if (npthConfig != null)
             return npthConfig;
         synchronized (NpthBridge.class) {
+            if (npthConfig != null)
+                return npthConfig;
             Context ctx = context;
             SettingsHolder config = new SettingsHolder(18, false);
             config.settings = ctx.getSharedPreferences("npth", 0);

@@ -193,6 +193,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
         binding.page = this
         binding.viewModel = vm
         
+        tts?.shutdown()
         tts = TextToSpeech(requireContext()) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 
