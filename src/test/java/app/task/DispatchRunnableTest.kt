@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibDispatchRunnableTest {
+class DispatchRunnableTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun run(kind: Int, target: Any?) = DispatchRunnable(kind, target).run()
