@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import bubble.BubblePopup
 import cache.ActiveReferences
 import cache.TrackedReference
-import com.bumptech.glide.o_2
+import com.bumptech.glide.LifecycleRequestManager
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.j_2
@@ -187,8 +187,8 @@ class DispatchRunnable : Runnable {
             }
 
             6 -> {
-                val glideTarget = target as o_2
-                glideTarget.s.addListener(glideTarget)
+                val requestManager = target as LifecycleRequestManager
+                requestManager.lifecycle.addListener(requestManager)
             }
 
             7 -> {

@@ -17,7 +17,7 @@ import cache.ActiveReferences
 import cache.TrackedReference
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
-import com.bumptech.glide.o_2
+import com.bumptech.glide.LifecycleRequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.j_2
@@ -107,7 +107,7 @@ class DispatchRunnableTest {
         assertEquals(listOf(100, 300, 100, 66), updates.single())
 
         val listeners = ArrayList<LifecycleListener>()
-        val manager = o_2(object : Lifecycle {
+        val manager = LifecycleRequestManager(object : Lifecycle {
             override fun addListener(listener: LifecycleListener) { listeners.add(listener) }
             override fun removeListener(listener: LifecycleListener) { listeners.remove(listener) }
         })

@@ -4,7 +4,7 @@ package com.bumptech.glide
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
 
-class o_2(@JvmField val s: Lifecycle) : LifecycleListener {
+class LifecycleRequestManager(@JvmField val lifecycle: Lifecycle) : LifecycleListener {
     override fun onStart() {
     }
 
@@ -12,6 +12,6 @@ class o_2(@JvmField val s: Lifecycle) : LifecycleListener {
     }
 
     override fun onDestroy() {
-        s.removeListener(this)
+        lifecycle.removeListener(this)
     }
 }
