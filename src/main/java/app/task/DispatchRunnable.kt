@@ -9,10 +9,10 @@ import android.widget.PopupWindow
 import bubble.BubblePopup
 import cache.ActiveReferences
 import cache.TrackedReference
+import com.baidu.oauth.sdkbqt.view.RetryAction
 import com.bumptech.glide.LifecycleRequestManager
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.qmuiteam.qmui.widget.dialog.j_2
 import common.AppContextHolder
 import common.TaskLogger
 import concurrent.TaskRunner
@@ -345,9 +345,9 @@ class DispatchRunnable : Runnable {
             }
 
             15 -> {
-                val dialogAction = target as j_2
-                (dialogAction.r as View).visibility = View.INVISIBLE
-                (dialogAction.s as com.baidu.oauth.sdkbqt.view.a_2).s.reload()
+                val retryAction = target as RetryAction
+                retryAction.errorView.visibility = View.INVISIBLE
+                retryAction.page.webView.reload()
             }
 
             else -> (target as StateHolder).active = false

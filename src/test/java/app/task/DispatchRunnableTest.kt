@@ -15,12 +15,13 @@ import org.robolectric.RuntimeEnvironment
 import bubble.BubblePopup
 import cache.ActiveReferences
 import cache.TrackedReference
+import com.baidu.oauth.sdkbqt.view.OAuthPageView
+import com.baidu.oauth.sdkbqt.view.RetryAction
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
 import com.bumptech.glide.LifecycleRequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.qmuiteam.qmui.widget.dialog.j_2
 import concurrent.TaskRunner
 import identifier.ContextHolder
 import identifier.IdStatistics
@@ -67,7 +68,7 @@ class DispatchRunnableTest {
 
         val error = View(app)
         val page = WebView(app)
-        run(15, j_2(error, com.baidu.oauth.sdkbqt.view.a_2(page)))
+        run(15, RetryAction(error, OAuthPageView(page)))
         assertEquals(View.INVISIBLE, error.visibility)
         assertEquals(1, shadowOf(page).reloadInvocations)
 
