@@ -1,6 +1,8 @@
 // Stands in for ExoPlayer's ProgressiveMediaPeriod on loader release: its sample queues and the loader's extractor holder.
 package media
 
+import source.Releasable
+
 class QueueOwner(@JvmField val queues: Array<SampleQueue>, @JvmField val loaderHolder: LoaderHolder) {
 
     class SampleQueue(@JvmField val dispatcher: Any?) {
@@ -20,6 +22,6 @@ class QueueOwner(@JvmField val queues: Array<SampleQueue>, @JvmField val loaderH
         }
     }
 
-    /** s: the extractor (a Releasable), t: the extractor input. */
-    class LoaderHolder(@JvmField var s: Any?, @JvmField var t: Any?)
+    /** The loader's extractor and the input it reads. */
+    class LoaderHolder(@JvmField var extractor: Releasable?, @JvmField var extractorInput: Any?)
 }

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's ProgressiveMediaExtractor release side.
+// Stands in for ExoPlayer's Extractor release side.
 package source
 
 interface Releasable {

@@ -25,7 +25,6 @@ import media.QueueOwner
 import press.PressController
 import refresh.PullRefreshLayout
 import report.ReportManager
-import source.Releasable
 import state.StateHolder
 import util.ToastUtils
 
@@ -240,13 +239,13 @@ class DispatchRunnable : Runnable {
                     i++
                 }
                 val loaderHolder = owner.loaderHolder
-                // s is released once and nulled. t is cleared whether or not s was present.
-                val releasable = loaderHolder.s as Releasable?
+                // The extractor is released once and nulled. extractorInput is cleared either way.
+                val releasable = loaderHolder.extractor
                 if (releasable != null) {
                     releasable.release()
-                    loaderHolder.s = null
+                    loaderHolder.extractor = null
                 }
-                loaderHolder.t = null
+                loaderHolder.extractorInput = null
             }
 
             10 -> {

@@ -86,7 +86,7 @@ class DispatchRunnableTest {
         val holder = QueueOwner.LoaderHolder(object : Releasable { override fun release() { released++ } }, "input")
         run(9, QueueOwner(arrayOf(queue), holder))
         assertTrue(releasedWith == listOf("dispatcher") && queue.session == null && queue.samples.isEmpty())
-        assertTrue(released == 1 && holder.s == null && holder.t == null)
+        assertTrue(released == 1 && holder.extractor == null && holder.extractorInput == null)
 
         var pressedTarget = false
         val presses = ArrayList<Pair<PointF, Int>>()
