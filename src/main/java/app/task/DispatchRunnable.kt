@@ -18,8 +18,6 @@ import common.TaskLogger
 import concurrent.TaskRunner
 import identifier.ContextHolder
 import identifier.IdStatistics
-import java.lang.ref.ReferenceQueue
-import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 import media.QueueOwner
 import press.PressController
@@ -73,10 +71,10 @@ class DispatchRunnable : Runnable {
                             // offset becomes 70. Otherwise the delegate gives back only the gap
                             // and the header lands exactly at range.
                             if (headerDistance >= currentScroll) {
-                                (view.delegateView as NestedScrollLayout).consumeScroll(Int.MIN_VALUE)
+                                view.delegateView.consumeScroll(Int.MIN_VALUE)
                                 view.offsetTo(view.currentOffset + currentScroll)
                             } else {
-                                (view.delegateView as NestedScrollLayout).consumeScroll(-headerDistance)
+                                view.delegateView.consumeScroll(-headerDistance)
                                 view.offsetTo(containerHeaderOffsetRange)
                             }
                         }
@@ -90,10 +88,10 @@ class DispatchRunnable : Runnable {
                         // and 20 scroll remains. The delegate goes to its end and the offset
                         // becomes 130.
                         if (footerDistance >= remainingScroll) {
-                            (view.delegateView as NestedScrollLayout).consumeScroll(Int.MAX_VALUE)
+                            view.delegateView.consumeScroll(Int.MAX_VALUE)
                             view.offsetTo(containerHeaderOffsetRange + footerDistance - remainingScroll)
                         } else {
-                            (view.delegateView as NestedScrollLayout).consumeScroll(footerDistance)
+                            view.delegateView.consumeScroll(footerDistance)
                             view.offsetTo(containerHeaderOffsetRange)
                         }
                     }
@@ -119,7 +117,7 @@ class DispatchRunnable : Runnable {
                             // remove() blocks until a reference is enqueued, and each one is
                             // passed to cleanupReference.
                             references.cleanupReference(
-                                (references.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference
+                                references.referenceQueue.remove() as TrackedReference
                             )
                         }
                     } catch (interruptedException: InterruptedException) {
@@ -256,7 +254,7 @@ class DispatchRunnable : Runnable {
                 controller.pressStarted = true
                 controller.onPress(controller.pressPoint, PressController.currentState(controller))
                 controller.pressed = true
-                (target as PressController).pressTarget.setPress(true)
+                controller.pressTarget.setPress(true)
             }
 
             12 -> {
@@ -316,7 +314,7 @@ class DispatchRunnable : Runnable {
                             TaskRunner.runTask(runner, task)
                         } catch (e2: Throwable) {
                             // Hand this runnable back to the executor before failing
-                            (runner.backend.executor as ThreadPoolExecutor).execute(this)
+                            runner.backend.executor.execute(this)
                             throw e2
                         }
                     } catch (th: Throwable) {
