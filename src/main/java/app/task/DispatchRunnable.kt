@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Process
 import android.view.View
 import android.widget.PopupWindow
 import bubble.BubblePopup
@@ -11,6 +12,7 @@ import cache.ActiveReferences
 import cache.TrackedReference
 import com.baidu.oauth.sdkbqt.view.RetryAction
 import com.bumptech.glide.LifecycleRequestManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import common.AppContextHolder
@@ -103,9 +105,9 @@ class DispatchRunnable : Runnable {
             }
 
             3 -> {
-                // 10 is Process.THREAD_PRIORITY_BACKGROUND. It is applied to the current thread
+                // The background priority is applied to the current thread
                 // and stays on it after the task returns.
-                android.os.Process.setThreadPriority(10)
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 (target as Runnable).run()
             }
 
@@ -195,9 +197,8 @@ class DispatchRunnable : Runnable {
                     contextHolder.context = context
                     var networkAvailable = false
                     try {
-                        // "connectivity" is Context.CONNECTIVITY_SERVICE. Any failure while
-                        // reading network state leaves networkAvailable false.
-                        val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager?
+                        // Any failure while reading network state leaves networkAvailable false.
+                        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                         if (connectivityManager != null) {
                             val activeNetworkInfo = connectivityManager.activeNetworkInfo
                             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable) {
@@ -215,7 +216,7 @@ class DispatchRunnable : Runnable {
                 }
             }
 
-            8 -> (target as QMUIBottomSheet).behavior.setState(3)
+            8 -> (target as QMUIBottomSheet).behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             9 -> {
                 val owner = target as QueueOwner
                 val queues = owner.queues
