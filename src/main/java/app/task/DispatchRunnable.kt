@@ -159,7 +159,6 @@ class DispatchRunnable : Runnable {
                         IdStatistics.aaidEmptyCount
                     ))
                     val contextHolder = IdStatistics.contextHolder
-                    contextHolder.javaClass
                     val parse =
                         Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo")
                     if (parse != null) {
@@ -302,7 +301,6 @@ class DispatchRunnable : Runnable {
                     val isLoggable = TaskRunner.logger.isLoggable(Level.FINE)
                     var nanoTime: Long
                     if (isLoggable) {
-                        queue.runner.backend
                         nanoTime = System.nanoTime()
                         TaskLogger.log(task, queue, "starting")
                     } else {
@@ -320,7 +318,6 @@ class DispatchRunnable : Runnable {
                         }
                     } catch (th: Throwable) {
                         if (isLoggable) {
-                            queue.runner.backend
                             TaskLogger.log(
                                 task,
                                 queue,
@@ -332,7 +329,6 @@ class DispatchRunnable : Runnable {
                         throw th
                     }
                     if (isLoggable) {
-                        queue.runner.backend
                         TaskLogger.log(
                             task,
                             queue,
