@@ -159,11 +159,11 @@ class DispatchRunnable : Runnable {
                         IdStatistics.aaidEmptyCount
                     ))
                     val contextHolder = IdStatistics.contextHolder
-                    val parse =
+                    val uri =
                         Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo")
-                    if (parse != null) {
+                    if (uri != null) {
                         try {
-                            contextHolder.context.contentResolver.bulkInsert(parse, valuesArray)
+                            contextHolder.context.contentResolver.bulkInsert(uri, valuesArray)
                         } catch (ignored: Exception) {
                         }
                     }
@@ -311,12 +311,12 @@ class DispatchRunnable : Runnable {
                     try {
                         try {
                             TaskRunner.runTask(runner, task)
-                        } catch (e2: Throwable) {
+                        } catch (e: Throwable) {
                             // Hand this runnable back to the executor before failing
                             runner.backend.executor.execute(this)
-                            throw e2
+                            throw e
                         }
-                    } catch (th: Throwable) {
+                    } catch (e: Throwable) {
                         if (isLoggable) {
                             TaskLogger.log(
                                 task,
@@ -326,7 +326,7 @@ class DispatchRunnable : Runnable {
                         }
                         // The failure is logged and rethrown, which ends this thread's loop. The
                         // resubmitted runnable keeps draining tasks.
-                        throw th
+                        throw e
                     }
                     if (isLoggable) {
                         TaskLogger.log(
