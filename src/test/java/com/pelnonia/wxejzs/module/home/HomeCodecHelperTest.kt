@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaCodecList
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibHomeCodecHelperTest {
+class HomeCodecHelperTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val helper = HomeCodecHelper(0)
 
