@@ -4,7 +4,7 @@ import android.content.Context;
 
 import connection.ConnectionHolder;
 
-import com.google.common.reflect.l0_2;
+import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter;
 
 import holder.SettingsHolder;
 
@@ -25,7 +25,7 @@ public abstract class NpthBridge {
 
     public static volatile SettingsHolder npthConfig;
 
-    public static l0_2 typeCache;
+    public static SynchronousMediaCodecAdapter typeCache;
 
     public static long lastUpdate;
 

@@ -21,12 +21,15 @@ import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.util.pool.FactoryPools
 import com.garvevia.base.base.ViewClickCallback
 import com.github.gzuliyujiang.oaid.OAIDException
-import com.google.common.reflect.l0_2
+import com.google.android.exoplayer2.mediacodec.AdapterLog
+import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil.MediaCodecListCompat
+import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter
+import com.google.android.exoplayer2.util.MimeTypes
+import com.google.android.exoplayer2.util.TraceUtil
+import com.google.android.exoplayer2.util.Util
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
-
-import g3.r_2
-
-import g4.a0_2
 
 import java.io.IOException
 import java.io.InputStream
@@ -36,21 +39,21 @@ import java.security.NoSuchAlgorithmException
 import u2.s_2
 
 /**
- * One class backs many callback interfaces; type selects how k and toString behave, and the other
+ * One class backs many callback interfaces; type selects how createAdapter and toString behave, and the other
  * members ignore it.
  */
 class HomeCodecHelper(val type: Int) :
-    ViewClickCallback<Any>, BitmapPool, d3.g_2, FactoryPools.Factory<Any>, g3.i_2, r_2,
+    ViewClickCallback<Any>, BitmapPool, d3.g_2, FactoryPools.Factory<Any>, MediaCodecAdapter.Factory, MediaCodecListCompat,
     ModelLoaderFactory<Uri, InputStream>, g2.b, h2.k_2, Downsampler.DecodeCallbacks, j2.a_2, l5.d {
 
     companion object {
         @JvmStatic
         @Throws(IOException::class)
-        fun createCodec(params: g3.h_2): MediaCodec {
-            val name = params.a.a
-            g4.a_2.b("createCodec:$name")
+        fun createCodec(params: MediaCodecAdapter.Configuration): MediaCodec {
+            val name = params.codecInfo.name
+            TraceUtil.beginSection("createCodec:$name")
             val mediaCodec = MediaCodec.createByCodecName(name)
-            g4.a_2.o()
+            TraceUtil.endSection()
             return mediaCodec
         }
     }
@@ -65,7 +68,7 @@ class HomeCodecHelper(val type: Int) :
             3
         }
 
-    override fun a(index: Int): MediaCodecInfo {
+    override fun getCodecInfoAt(index: Int): MediaCodecInfo {
         return MediaCodecList.getCodecInfoAt(index)
     }
 
@@ -130,14 +133,14 @@ class HomeCodecHelper(val type: Int) :
         }
     }
 
-    override fun g(
-        name: String?,
+    override fun isFeatureSupported(
+        feature: String?,
         mime: String?,
         capabilities: MediaCodecInfo.CodecCapabilities?,
     ): Boolean {
         // True only for the secure playback feature with AVC video; capabilities are not
         // consulted.
-        return MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback == name && "video/avc" == mime
+        return MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback == feature && "video/avc" == mime
     }
 
     override fun h(i: Int): String {
@@ -146,30 +149,30 @@ class HomeCodecHelper(val type: Int) :
         return appendInt(i, if (i < 10) "0" else "")
     }
 
-    override fun i(): Boolean {
+    override fun secureDecodersExplicit(): Boolean {
         return false
     }
 
-    override fun j(name: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
+    override fun isFeatureRequired(feature: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
         return false
     }
 
     @Throws(IOException::class)
-    override fun k(params: g3.h_2): g3.j_2 {
+    override fun createAdapter(params: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         // Type 9 takes the format path when the API check passes, otherwise it retries as type 11,
         // which creates, configures and starts the codec directly.
         if (type == 9) {
-            return if (a0_2.a_6 >= 23 && a0_2.a_6 >= 31) {
-                val format = params.c
-                val mediaFormat = g4.m_2.e(format.B)
+            return if (Util.SDK_INT >= 23 && Util.SDK_INT >= 31) {
+                val format = params.format
+                val trackType = MimeTypes.getTrackType(format.sampleMimeType)
 
-                a0_2.u(mediaFormat)
-                g4.a_2.s()
-                o1.b(mediaFormat)
-                    .k(params)
+                Util.getTrackTypeString(trackType)
+                AdapterLog.logAsynchronousAdapter()
+                AsynchronousMediaCodecAdapter.Factory(trackType)
+                    .createAdapter(params)
             } else {
                 HomeCodecHelper(11)
-                    .k(params)
+                    .createAdapter(params)
             }
         } else {
             var codec: MediaCodec? = null
@@ -178,19 +181,19 @@ class HomeCodecHelper(val type: Int) :
             // half-configured codec is left open.
             try {
                 codec = createCodec(params)
-                g4.a_2.b("configureCodec")
+                TraceUtil.beginSection("configureCodec")
                 codec.configure(
-                    params.b,
-                    params.d,
-                    params.e,
+                    params.mediaFormat,
+                    params.surface,
+                    params.crypto,
                     0
                 )
-                g4.a_2.o()
-                g4.a_2.b("startCodec")
+                TraceUtil.endSection()
+                TraceUtil.beginSection("startCodec")
                 codec.start()
-                g4.a_2.o()
+                TraceUtil.endSection()
                 // Only a configured and started codec is wrapped and returned.
-                return l0_2(codec)
+                return SynchronousMediaCodecAdapter(codec)
             } catch (e: Exception) {
                 if (codec != null) {
                     codec.release()
@@ -200,7 +203,7 @@ class HomeCodecHelper(val type: Int) :
         }
     }
 
-    override fun l(): Int {
+    override fun getCodecCount(): Int {
         return MediaCodecList.getCodecCount()
     }
 

@@ -14,7 +14,9 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.github.gzuliyujiang.oaid.OAIDException
-import com.google.common.reflect.l0_2
+import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration
+import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
 import com.pelnonia.wxejzs.module.file.img.MediaItemType
 import org.junit.Assert.assertEquals
@@ -48,11 +50,11 @@ class HomeCodecHelperTest {
         val format = MediaFormat.createAudioFormat("audio/raw", 44100, 2)
         val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.raw.decoder").setCapabilities(capabilities).build())
-        assertEquals(1, helper.l())
-        assertEquals("test.raw.decoder", helper.a(0).name)
-        assertTrue(helper.g(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, "video/avc", null))
-        assertFalse(helper.g(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, "audio/mp4a-latm", null))
-        assertFalse(helper.j("x", null) || helper.i() || helper.y())
+        assertEquals(1, helper.getCodecCount())
+        assertEquals("test.raw.decoder", helper.getCodecInfoAt(0).name)
+        assertTrue(helper.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, "video/avc", null))
+        assertFalse(helper.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, "audio/mp4a-latm", null))
+        assertFalse(helper.isFeatureRequired("x", null) || helper.secureDecodersExplicit() || helper.y())
         assertEquals(listOf(6, 3), listOf(helper.mapCodecLevel(7), helper.mapCodecLevel(8)))
         assertEquals("", HomeCodecHelper(17).toString())
         assertTrue(helper.toString().startsWith(HomeCodecHelper::class.java.name + "@"))
@@ -62,13 +64,13 @@ class HomeCodecHelperTest {
     fun createsAndStartsCodecs() {
         ShadowMediaCodec.addDecoder("audio/raw", ShadowMediaCodec.CodecConfig(64, 64) { _, _ -> })
         val format = MediaFormat.createAudioFormat("audio/raw", 44100, 2)
-        val params = g3.h_2(g3.h_2.CodecInfo("audio/raw"), format, g3.h_2.Format("audio/raw"), null, null)
-        val sync = HomeCodecHelper(11).k(params)
-        assertTrue(sync is l0_2)
+        val params = Configuration(Configuration.CodecInfo("audio/raw"), format, Configuration.Format("audio/raw"), null, null)
+        val sync = HomeCodecHelper(11).createAdapter(params)
+        assertTrue(sync is SynchronousMediaCodecAdapter)
         assertTrue(sync.codec.dequeueInputBuffer(0) >= 0)
         sync.codec.release()
-        val async = HomeCodecHelper(9).k(params)
-        assertTrue(async is o1.b.AsyncAdapter)
+        val async = HomeCodecHelper(9).createAdapter(params)
+        assertTrue(async is AsynchronousMediaCodecAdapter)
         async.codec.release()
         ShadowMediaCodec.clearCodecs()
     }

@@ -1,9 +1,9 @@
 // Stands in for ExoPlayer's MimeTypes.getTrackType: 1 audio, 2 video, 3 text, 4 image, -1 unknown.
-package g4
+package com.google.android.exoplayer2.util
 
-object m_2 {
+object MimeTypes {
     @JvmStatic
-    fun e(mimeType: String?): Int = when (mimeType?.substringBefore('/')) {
+    fun getTrackType(mimeType: String?): Int = when (mimeType?.substringBefore('/')) {
         "audio" -> 1
         "video" -> 2
         "text" -> 3

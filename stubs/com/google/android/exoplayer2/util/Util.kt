@@ -1,13 +1,13 @@
 // Stands in for ExoPlayer's Util: the SDK level and track type names.
-package g4
+package com.google.android.exoplayer2.util
 
 import android.os.Build
 
-object a0_2 {
-    @JvmField val a_6: Int = Build.VERSION.SDK_INT
+object Util {
+    @JvmField val SDK_INT: Int = Build.VERSION.SDK_INT
 
     @JvmStatic
-    fun u(trackType: Int): String = when (trackType) {
+    fun getTrackTypeString(trackType: Int): String = when (trackType) {
         1 -> "audio"
         2 -> "video"
         3 -> "text"
