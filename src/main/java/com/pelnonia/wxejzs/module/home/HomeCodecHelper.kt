@@ -21,6 +21,9 @@ import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.util.pool.FactoryPools
 import com.garvevia.base.base.ViewClickCallback
 import com.github.gzuliyujiang.oaid.OAIDException
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.extractor.ogg.OggSeeker
 import com.google.android.exoplayer2.mediacodec.AdapterLog
 import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter
 import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter
@@ -36,14 +39,12 @@ import java.io.InputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-import u2.s_2
-
 /**
  * One class backs many callback interfaces; type selects how createAdapter and toString behave, and the other
  * members ignore it.
  */
 class HomeCodecHelper(val type: Int) :
-    ViewClickCallback<Any>, BitmapPool, d3.g_2, FactoryPools.Factory<Any>, MediaCodecAdapter.Factory, MediaCodecListCompat,
+    ViewClickCallback<Any>, BitmapPool, OggSeeker, FactoryPools.Factory<Any>, MediaCodecAdapter.Factory, MediaCodecListCompat,
     ModelLoaderFactory<Uri, InputStream>, g2.b, h2.k_2, Downsampler.DecodeCallbacks, j2.a_2, l5.d {
 
     companion object {
@@ -226,12 +227,12 @@ class HomeCodecHelper(val type: Int) :
     override fun onObtainBounds() {
     }
 
-    override fun r(input: u2.h_2): Long {
+    override fun read(input: ExtractorInput): Long {
         return -1L
     }
 
-    override fun s(): s_2 {
-        return u2.n_2(-9223372036854775807L)
+    override fun createSeekMap(): SeekMap {
+        return SeekMap.Unseekable(-9223372036854775807L)
     }
 
     override fun getDirty(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
@@ -270,7 +271,7 @@ class HomeCodecHelper(val type: Int) :
         item as BatteryInfo
     }
 
-    override fun x(l: Long) {
+    override fun startSeek(targetGranule: Long) {
     }
 
     override fun y(): Boolean {

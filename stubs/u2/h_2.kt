@@ -1,4 +1,0 @@
-// Stands in for ExoPlayer's ExtractorInput as seen by an ogg seeker.
-package u2
-
-interface h_2
