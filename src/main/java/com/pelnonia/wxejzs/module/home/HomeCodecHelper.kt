@@ -20,7 +20,10 @@ import com.bumptech.glide.load.model.UrlUriLoader
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.util.pool.FactoryPools
 import com.garvevia.base.base.ViewClickCallback
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import com.github.gzuliyujiang.oaid.IOAID
 import com.github.gzuliyujiang.oaid.OAIDException
+import com.github.gzuliyujiang.oaid.impl.OAIDService
 import com.google.android.exoplayer2.extractor.ExtractorInput
 import com.google.android.exoplayer2.extractor.SeekMap
 import com.google.android.exoplayer2.extractor.ogg.OggSeeker
@@ -33,6 +36,7 @@ import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.exoplayer2.util.TraceUtil
 import com.google.android.exoplayer2.util.Util
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
+import com.qiku.id.IOAIDInterface
 
 import java.io.IOException
 import java.io.InputStream
@@ -45,7 +49,7 @@ import java.security.NoSuchAlgorithmException
  */
 class HomeCodecHelper(val type: Int) :
     ViewClickCallback<Any>, BitmapPool, OggSeeker, FactoryPools.Factory<Any>, MediaCodecAdapter.Factory, MediaCodecListCompat,
-    ModelLoaderFactory<Uri, InputStream>, g2.b, h2.k_2, Downsampler.DecodeCallbacks, j2.a_2, l5.d {
+    ModelLoaderFactory<Uri, InputStream>, IOAID, OAIDService.RemoteCaller, Downsampler.DecodeCallbacks, j2.a_2, l5.d {
 
     companion object {
         @JvmStatic
@@ -74,35 +78,34 @@ class HomeCodecHelper(val type: Int) :
     }
 
     @Throws(RemoteException::class)
-    override fun b(binder: IBinder?): String? {
-        f7.b.q
+    override fun callRemoteInterface(binder: IBinder?): String? {
         // A null binder yields no interface, which the check below turns into OAIDException.
-        val oaidInterface: f7.c? = if (binder == null) {
+        val oaidInterface: IOAIDInterface? = if (binder == null) {
             null
         } else {
             // queryLocalInterface returns an object only for a same-process binder; otherwise the
             // raw binder is wrapped in a proxy.
             val local = binder.queryLocalInterface("com.qiku.id.IOAIDInterface")
-            if (local is f7.c) {
+            if (local is IOAIDInterface) {
                 local
             } else {
-                val remoteProxy = f7.a_2()
-                remoteProxy.q = binder
+                val remoteProxy = IOAIDInterface.Stub.Proxy()
+                remoteProxy.mRemote = binder
                 remoteProxy
             }
         }
         if (oaidInterface == null) {
             throw OAIDException("IdsSupplier is null")
         }
-        // The transaction uses the binder stored in the proxy, so the interface must be an f7.a_2
+        // The transaction uses the binder stored in the proxy, so the interface must be a Proxy
         // here.
-        val proxy = oaidInterface as f7.a_2
+        val proxy = oaidInterface as IOAIDInterface.Stub.Proxy
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
         try {
             // Remote call 3 of the interface, answered with a string
             data.writeInterfaceToken("com.qiku.id.IOAIDInterface")
-            proxy.q.transact(3, data, reply, 0)
+            proxy.mRemote.transact(3, data, reply, 0)
             // Rethrows any exception the remote side wrote into the reply, before the string is
             // read.
             reply.readException()
@@ -218,10 +221,10 @@ class HomeCodecHelper(val type: Int) :
     override fun clearMemory() {
     }
 
-    override fun p(element: HomeCodecHelper?) {
+    override fun doGet(getter: HomeCodecHelper?) {
         // Unsupported here: the exception is only created and the stored value is cleared
         OAIDException("Unsupported")
-        g2.a_2.b_3 = ""
+        DeviceIdentifier.oaid = ""
     }
 
     override fun onObtainBounds() {
@@ -274,7 +277,7 @@ class HomeCodecHelper(val type: Int) :
     override fun startSeek(targetGranule: Long) {
     }
 
-    override fun y(): Boolean {
+    override fun supported(): Boolean {
         return false
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter
 import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration
@@ -54,7 +55,7 @@ class HomeCodecHelperTest {
         assertEquals("test.raw.decoder", helper.getCodecInfoAt(0).name)
         assertTrue(helper.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, "video/avc", null))
         assertFalse(helper.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, "audio/mp4a-latm", null))
-        assertFalse(helper.isFeatureRequired("x", null) || helper.secureDecodersExplicit() || helper.y())
+        assertFalse(helper.isFeatureRequired("x", null) || helper.secureDecodersExplicit() || helper.supported())
         assertEquals(listOf(6, 3), listOf(helper.mapCodecLevel(7), helper.mapCodecLevel(8)))
         assertEquals("", HomeCodecHelper(17).toString())
         assertTrue(helper.toString().startsWith(HomeCodecHelper::class.java.name + "@"))
@@ -95,10 +96,10 @@ class HomeCodecHelperTest {
                 return true
             }
         }
-        assertEquals("oaid-1", helper.b(service))
-        assertThrows(OAIDException::class.java) { helper.b(null) }
-        helper.p(null)
-        assertEquals("", g2.a_2.b_3)
+        assertEquals("oaid-1", helper.callRemoteInterface(service))
+        assertThrows(OAIDException::class.java) { helper.callRemoteInterface(null) }
+        helper.doGet(null)
+        assertEquals("", DeviceIdentifier.oaid)
     }
 
     @Test
