@@ -24,6 +24,8 @@ import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.github.gzuliyujiang.oaid.IOAID
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.github.gzuliyujiang.oaid.impl.OAIDService
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter
 import com.google.android.exoplayer2.extractor.ExtractorInput
 import com.google.android.exoplayer2.extractor.SeekMap
 import com.google.android.exoplayer2.extractor.ogg.OggSeeker
@@ -38,6 +40,8 @@ import com.google.android.exoplayer2.util.Util
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
 import com.qiku.id.IOAIDInterface
 
+import digest.PoolableDigestContainer
+
 import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
@@ -49,7 +53,7 @@ import java.security.NoSuchAlgorithmException
  */
 class HomeCodecHelper(val type: Int) :
     ViewClickCallback<Any>, BitmapPool, OggSeeker, FactoryPools.Factory<Any>, MediaCodecAdapter.Factory, MediaCodecListCompat,
-    ModelLoaderFactory<Uri, InputStream>, IOAID, OAIDService.RemoteCaller, Downsampler.DecodeCallbacks, j2.a_2, l5.d {
+    ModelLoaderFactory<Uri, InputStream>, IOAID, OAIDService.RemoteCaller, Downsampler.DecodeCallbacks, TimeFormatter, DateFormatter {
 
     companion object {
         @JvmStatic
@@ -131,7 +135,7 @@ class HomeCodecHelper(val type: Int) :
         return try {
             // SHA-256 is a required algorithm on every Java platform, so the catch only wraps the
             // checked exception.
-            e0.i_2(MessageDigest.getInstance("SHA-256"))
+            PoolableDigestContainer(MessageDigest.getInstance("SHA-256"))
         } catch (e: NoSuchAlgorithmException) {
             throw RuntimeException(e)
         }
@@ -147,10 +151,10 @@ class HomeCodecHelper(val type: Int) :
         return MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback == feature && "video/avc" == mime
     }
 
-    override fun h(i: Int): String {
+    override fun formatMonthOrHour(value: Int): String {
         // Values below 10, negatives included, pass "0"; for example 7 passes "0" and 12 passes an
         // empty string.
-        return appendInt(i, if (i < 10) "0" else "")
+        return appendInt(value, if (value < 10) "0" else "")
     }
 
     override fun secureDecodersExplicit(): Boolean {
@@ -214,8 +218,8 @@ class HomeCodecHelper(val type: Int) :
     override fun trimMemory(i: Int) {
     }
 
-    override fun n(i: Int): String {
-        return appendInt(i, if (i < 10) "0" else "")
+    override fun formatDayOrMinute(value: Int): String {
+        return appendInt(value, if (value < 10) "0" else "")
     }
 
     override fun clearMemory() {
@@ -263,9 +267,9 @@ class HomeCodecHelper(val type: Int) :
     override fun setSizeMultiplier(sizeMultiplier: Float) {
     }
 
-    override fun v(i: Int): String {
+    override fun formatYear(year: Int): String {
         // Values below 1000 are offset by 1000, e.g. 5 becomes 1005; 0 and 1000 both pass 1000.
-        return appendInt(if (i < 1000) i + 1000 else i, "")
+        return appendInt(if (year < 1000) year + 1000 else year, "")
     }
 
     override fun onViewClick(root: View, v: View, item: Any) {

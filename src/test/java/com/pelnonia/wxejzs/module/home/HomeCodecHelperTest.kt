@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration
 import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
 import com.pelnonia.wxejzs.module.file.img.MediaItemType
+import digest.PoolableDigestContainer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -82,8 +83,8 @@ class HomeCodecHelperTest {
         assertEquals(10 to 20, bitmap.width to bitmap.height)
         helper.put(bitmap)
         assertTrue(bitmap.isRecycled)
-        assertEquals("SHA-256", (helper.create() as e0.i_2).messageDigest.algorithm)
-        assertEquals(listOf("1005", "07", "12", "2024"), listOf(helper.v(5), helper.h(7), helper.n(12), helper.v(2024)))
+        assertEquals("SHA-256", (helper.create() as PoolableDigestContainer).messageDigest.algorithm)
+        assertEquals(listOf("1005", "07", "12", "2024"), listOf(helper.formatYear(5), helper.formatMonthOrHour(7), helper.formatDayOrMinute(12), helper.formatYear(2024)))
     }
 
     @Test

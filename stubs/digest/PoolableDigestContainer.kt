@@ -1,6 +1,6 @@
 // Stands in for Glide's SafeKeyGenerator.PoolableDigestContainer (package-private there): a pooled message digest.
-package e0
+package digest
 
 import java.security.MessageDigest
 
-class i_2(@JvmField val messageDigest: MessageDigest)
+class PoolableDigestContainer(@JvmField val messageDigest: MessageDigest)
