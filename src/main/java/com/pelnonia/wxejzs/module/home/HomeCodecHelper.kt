@@ -52,8 +52,9 @@ import java.security.NoSuchAlgorithmException
  * members ignore it.
  */
 class HomeCodecHelper(val type: Int) :
-    ViewClickCallback<Any>, BitmapPool, OggSeeker, FactoryPools.Factory<Any>, MediaCodecAdapter.Factory, MediaCodecListCompat,
-    ModelLoaderFactory<Uri, InputStream>, IOAID, OAIDService.RemoteCaller, Downsampler.DecodeCallbacks, TimeFormatter, DateFormatter {
+    ViewClickCallback<Any>, BitmapPool, OggSeeker, FactoryPools.Factory<Any>, MediaCodecAdapter.Factory,
+    MediaCodecListCompat, ModelLoaderFactory<Uri, InputStream>, IOAID, OAIDService.RemoteCaller,
+    Downsampler.DecodeCallbacks, TimeFormatter, DateFormatter {
 
     companion object {
         @JvmStatic
@@ -120,8 +121,8 @@ class HomeCodecHelper(val type: Int) :
         }
     }
 
-    override fun get(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
-        return Bitmap.createBitmap(i, i1, bitmapConfig)
+    override fun get(width: Int, height: Int, bitmapConfig: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, bitmapConfig)
     }
 
     override fun onDecodeComplete(callback: BitmapPool, bitmap: Bitmap) {
@@ -171,10 +172,8 @@ class HomeCodecHelper(val type: Int) :
         // which creates, configures and starts the codec directly.
         if (type == 9) {
             return if (Util.SDK_INT >= 23 && Util.SDK_INT >= 31) {
-                val format = params.format
-                val trackType = MimeTypes.getTrackType(format.sampleMimeType)
+                val trackType = MimeTypes.getTrackType(params.format.sampleMimeType)
 
-                Util.getTrackTypeString(trackType)
                 AdapterLog.logAsynchronousAdapter()
                 AsynchronousMediaCodecAdapter.Factory(trackType)
                     .createAdapter(params)
@@ -215,7 +214,7 @@ class HomeCodecHelper(val type: Int) :
         return MediaCodecList.getCodecCount()
     }
 
-    override fun trimMemory(i: Int) {
+    override fun trimMemory(level: Int) {
     }
 
     override fun formatDayOrMinute(value: Int): String {
@@ -242,8 +241,8 @@ class HomeCodecHelper(val type: Int) :
         return SeekMap.Unseekable(-9223372036854775807L)
     }
 
-    override fun getDirty(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
-        return Bitmap.createBitmap(i, i1, bitmapConfig)
+    override fun getDirty(width: Int, height: Int, bitmapConfig: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, bitmapConfig)
     }
 
     override fun toString(): String {
