@@ -20,37 +20,50 @@ import com.bumptech.glide.load.model.UrlUriLoader
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.util.pool.FactoryPools
 import com.garvevia.base.base.ViewClickCallback
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import com.github.gzuliyujiang.oaid.IOAID
 import com.github.gzuliyujiang.oaid.OAIDException
-import com.google.common.reflect.l0_2
+import com.github.gzuliyujiang.oaid.impl.OAIDService
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.extractor.ogg.OggSeeker
+import com.google.android.exoplayer2.mediacodec.AdapterLog
+import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil.MediaCodecListCompat
+import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter
+import com.google.android.exoplayer2.util.MimeTypes
+import com.google.android.exoplayer2.util.TraceUtil
+import com.google.android.exoplayer2.util.Util
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
+import com.qiku.id.IOAIDInterface
 
-import g3.r_2
-
-import g4.a0_2
+import digest.PoolableDigestContainer
 
 import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-import u2.s_2
-
 /**
- * One class backs many callback interfaces; type selects how k and toString behave, and the other
+ * One class backs many callback interfaces; type selects how createAdapter and toString behave, and the other
  * members ignore it.
  */
 class HomeCodecHelper(val type: Int) :
-    ViewClickCallback<Any>, BitmapPool, d3.g_2, FactoryPools.Factory<Any>, g3.i_2, r_2,
-    ModelLoaderFactory<Uri, InputStream>, g2.b, h2.k_2, Downsampler.DecodeCallbacks, j2.a_2, l5.d {
+    ViewClickCallback<Any>, BitmapPool, OggSeeker, FactoryPools.Factory<Any>, MediaCodecAdapter.Factory,
+    MediaCodecListCompat, ModelLoaderFactory<Uri, InputStream>, IOAID, OAIDService.RemoteCaller,
+    Downsampler.DecodeCallbacks, TimeFormatter, DateFormatter {
 
     companion object {
         @JvmStatic
         @Throws(IOException::class)
-        fun createCodec(params: g3.h_2): MediaCodec {
-            val name = params.a.a
-            g4.a_2.b("createCodec:$name")
+        fun createCodec(params: MediaCodecAdapter.Configuration): MediaCodec {
+            val name = params.codecInfo.name
+            TraceUtil.beginSection("createCodec:$name")
             val mediaCodec = MediaCodec.createByCodecName(name)
-            g4.a_2.o()
+            TraceUtil.endSection()
             return mediaCodec
         }
     }
@@ -65,40 +78,39 @@ class HomeCodecHelper(val type: Int) :
             3
         }
 
-    override fun a(index: Int): MediaCodecInfo {
+    override fun getCodecInfoAt(index: Int): MediaCodecInfo {
         return MediaCodecList.getCodecInfoAt(index)
     }
 
     @Throws(RemoteException::class)
-    override fun b(binder: IBinder?): String? {
-        f7.b.q
+    override fun callRemoteInterface(binder: IBinder?): String? {
         // A null binder yields no interface, which the check below turns into OAIDException.
-        val oaidInterface: f7.c? = if (binder == null) {
+        val oaidInterface: IOAIDInterface? = if (binder == null) {
             null
         } else {
             // queryLocalInterface returns an object only for a same-process binder; otherwise the
             // raw binder is wrapped in a proxy.
             val local = binder.queryLocalInterface("com.qiku.id.IOAIDInterface")
-            if (local is f7.c) {
+            if (local is IOAIDInterface) {
                 local
             } else {
-                val remoteProxy = f7.a_2()
-                remoteProxy.q = binder
+                val remoteProxy = IOAIDInterface.Stub.Proxy()
+                remoteProxy.mRemote = binder
                 remoteProxy
             }
         }
         if (oaidInterface == null) {
             throw OAIDException("IdsSupplier is null")
         }
-        // The transaction uses the binder stored in the proxy, so the interface must be an f7.a_2
+        // The transaction uses the binder stored in the proxy, so the interface must be a Proxy
         // here.
-        val proxy = oaidInterface as f7.a_2
+        val proxy = oaidInterface as IOAIDInterface.Stub.Proxy
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
         try {
             // Remote call 3 of the interface, answered with a string
             data.writeInterfaceToken("com.qiku.id.IOAIDInterface")
-            proxy.q.transact(3, data, reply, 0)
+            proxy.mRemote.transact(3, data, reply, 0)
             // Rethrows any exception the remote side wrote into the reply, before the string is
             // read.
             reply.readException()
@@ -109,8 +121,8 @@ class HomeCodecHelper(val type: Int) :
         }
     }
 
-    override fun get(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
-        return Bitmap.createBitmap(i, i1, bitmapConfig)
+    override fun get(width: Int, height: Int, bitmapConfig: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, bitmapConfig)
     }
 
     override fun onDecodeComplete(callback: BitmapPool, bitmap: Bitmap) {
@@ -124,52 +136,50 @@ class HomeCodecHelper(val type: Int) :
         return try {
             // SHA-256 is a required algorithm on every Java platform, so the catch only wraps the
             // checked exception.
-            e0.i_2(MessageDigest.getInstance("SHA-256"))
+            PoolableDigestContainer(MessageDigest.getInstance("SHA-256"))
         } catch (e: NoSuchAlgorithmException) {
             throw RuntimeException(e)
         }
     }
 
-    override fun g(
-        name: String?,
+    override fun isFeatureSupported(
+        feature: String?,
         mime: String?,
         capabilities: MediaCodecInfo.CodecCapabilities?,
     ): Boolean {
         // True only for the secure playback feature with AVC video; capabilities are not
         // consulted.
-        return MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback == name && "video/avc" == mime
+        return MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback == feature && "video/avc" == mime
     }
 
-    override fun h(i: Int): String {
+    override fun formatMonthOrHour(value: Int): String {
         // Values below 10, negatives included, pass "0"; for example 7 passes "0" and 12 passes an
         // empty string.
-        return appendInt(i, if (i < 10) "0" else "")
+        return appendInt(value, if (value < 10) "0" else "")
     }
 
-    override fun i(): Boolean {
+    override fun secureDecodersExplicit(): Boolean {
         return false
     }
 
-    override fun j(name: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
+    override fun isFeatureRequired(feature: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
         return false
     }
 
     @Throws(IOException::class)
-    override fun k(params: g3.h_2): g3.j_2 {
+    override fun createAdapter(params: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         // Type 9 takes the format path when the API check passes, otherwise it retries as type 11,
         // which creates, configures and starts the codec directly.
         if (type == 9) {
-            return if (a0_2.a_6 >= 23 && a0_2.a_6 >= 31) {
-                val format = params.c
-                val mediaFormat = g4.m_2.e(format.B)
+            return if (Util.SDK_INT >= 23 && Util.SDK_INT >= 31) {
+                val trackType = MimeTypes.getTrackType(params.format.sampleMimeType)
 
-                a0_2.u(mediaFormat)
-                g4.a_2.s()
-                o1.b(mediaFormat)
-                    .k(params)
+                AdapterLog.logAsynchronousAdapter()
+                AsynchronousMediaCodecAdapter.Factory(trackType)
+                    .createAdapter(params)
             } else {
                 HomeCodecHelper(11)
-                    .k(params)
+                    .createAdapter(params)
             }
         } else {
             var codec: MediaCodec? = null
@@ -178,19 +188,19 @@ class HomeCodecHelper(val type: Int) :
             // half-configured codec is left open.
             try {
                 codec = createCodec(params)
-                g4.a_2.b("configureCodec")
+                TraceUtil.beginSection("configureCodec")
                 codec.configure(
-                    params.b,
-                    params.d,
-                    params.e,
+                    params.mediaFormat,
+                    params.surface,
+                    params.crypto,
                     0
                 )
-                g4.a_2.o()
-                g4.a_2.b("startCodec")
+                TraceUtil.endSection()
+                TraceUtil.beginSection("startCodec")
                 codec.start()
-                g4.a_2.o()
+                TraceUtil.endSection()
                 // Only a configured and started codec is wrapped and returned.
-                return l0_2(codec)
+                return SynchronousMediaCodecAdapter(codec)
             } catch (e: Exception) {
                 if (codec != null) {
                     codec.release()
@@ -200,39 +210,39 @@ class HomeCodecHelper(val type: Int) :
         }
     }
 
-    override fun l(): Int {
+    override fun getCodecCount(): Int {
         return MediaCodecList.getCodecCount()
     }
 
-    override fun trimMemory(i: Int) {
+    override fun trimMemory(level: Int) {
     }
 
-    override fun n(i: Int): String {
-        return appendInt(i, if (i < 10) "0" else "")
+    override fun formatDayOrMinute(value: Int): String {
+        return appendInt(value, if (value < 10) "0" else "")
     }
 
     override fun clearMemory() {
     }
 
-    override fun p(element: HomeCodecHelper?) {
+    override fun doGet(getter: HomeCodecHelper?) {
         // Unsupported here: the exception is only created and the stored value is cleared
         OAIDException("Unsupported")
-        g2.a_2.b_3 = ""
+        DeviceIdentifier.oaid = ""
     }
 
     override fun onObtainBounds() {
     }
 
-    override fun r(input: u2.h_2): Long {
+    override fun read(input: ExtractorInput): Long {
         return -1L
     }
 
-    override fun s(): s_2 {
-        return u2.n_2(-9223372036854775807L)
+    override fun createSeekMap(): SeekMap {
+        return SeekMap.Unseekable(-9223372036854775807L)
     }
 
-    override fun getDirty(i: Int, i1: Int, bitmapConfig: Bitmap.Config): Bitmap {
-        return Bitmap.createBitmap(i, i1, bitmapConfig)
+    override fun getDirty(width: Int, height: Int, bitmapConfig: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, bitmapConfig)
     }
 
     override fun toString(): String {
@@ -256,9 +266,9 @@ class HomeCodecHelper(val type: Int) :
     override fun setSizeMultiplier(sizeMultiplier: Float) {
     }
 
-    override fun v(i: Int): String {
+    override fun formatYear(year: Int): String {
         // Values below 1000 are offset by 1000, e.g. 5 becomes 1005; 0 and 1000 both pass 1000.
-        return appendInt(if (i < 1000) i + 1000 else i, "")
+        return appendInt(if (year < 1000) year + 1000 else year, "")
     }
 
     override fun onViewClick(root: View, v: View, item: Any) {
@@ -267,10 +277,10 @@ class HomeCodecHelper(val type: Int) :
         item as BatteryInfo
     }
 
-    override fun x(l: Long) {
+    override fun startSeek(targetGranule: Long) {
     }
 
-    override fun y(): Boolean {
+    override fun supported(): Boolean {
         return false
     }
 }
