@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.f_2
+import com.google.android.exoplayer2.extractor.FlacFrameReader
 import com.qmuiteam.qmui.widget.QMUILoadingView
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog as x_2
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView as y_2
@@ -212,7 +212,7 @@ class m0 : TimestampSearcher {
                 // Rewind the peek to the candidate's start, so a match leaves it there for the
                 // caller.
                 input.advancePeekPosition((syncHeaderPosition - input.position).toInt(), false)
-                found = f_2.c(syncHeader, streamMetadata, code, sampleNumberHolder)
+                found = FlacFrameReader.checkAndReadFrameHeader(syncHeader, streamMetadata, code, sampleNumberHolder)
             } else {
                 input.peekBufferPosition = 0
                 input.advancePeekPosition((syncHeaderPosition - input.position).toInt(), false)

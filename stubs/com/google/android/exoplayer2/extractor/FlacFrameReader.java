@@ -1,13 +1,13 @@
-// Stands in for ExoPlayer's FlacFrameReader frame header check (not Glide): checks a FLAC frame header (sync code, reserved bits, coded number, extra size bytes, CRC-8) and reads its first sample number.
-package com.bumptech.glide;
+// Stands in for ExoPlayer's FlacFrameReader: checks a FLAC frame header (sync code, reserved bits, coded number, extra size bytes, CRC-8) and reads its first sample number.
+package com.google.android.exoplayer2.extractor;
 
 import extractor.StreamMetadata;
 import flac.SampleNumberResult;
 import util.ParsableBytes;
 
-public final class f_2 {
+public final class FlacFrameReader {
 
-    public static boolean c(ParsableBytes header, StreamMetadata metadata, int frameStartMarker,
+    public static boolean checkAndReadFrameHeader(ParsableBytes header, StreamMetadata metadata, int frameStartMarker,
             SampleNumberResult result) {
         if (header.bytesLeft() < 6) return false;
         int start = header.position;
