@@ -28,6 +28,7 @@ import com.qmuiteam.qmui.R.style as Styles
 import com.qmuiteam.qmui.skin.QMUISkinHelper as SkinHelper
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder as SkinValueBuilder
 import split.SplitStrategy
+import split.SplittingIterator
 import util.ParsableBytes
 import java.io.IOException
 import java.util.Collections
@@ -123,7 +124,7 @@ class m0 : TimestampSearcher {
 
     fun splitToList(string: CharSequence): List<String> {
         val strategy = status as SplitStrategy
-        val iterator = l0_2(strategy, this, string)
+        val iterator = SplittingIterator(strategy, this, string)
         val list = ArrayList<String>()
         while (iterator.hasNext()) {
             list.add(iterator.next() as String)

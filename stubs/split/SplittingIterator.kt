@@ -1,9 +1,10 @@
 // Stands in for Guava's Splitter.SplittingIterator (package-private there): the pieces between the separators the strategy finds, trimmed by the splitter's matcher, at most limit pieces.
-package com.google.common.base
+package split
 
-import split.SplitStrategy
+import com.google.common.base.CharMatcher
+import com.google.common.base.m0
 
-class l0_2(private val strategy: SplitStrategy, splitter: m0, private val toSplit: CharSequence) :
+class SplittingIterator(private val strategy: SplitStrategy, splitter: m0, private val toSplit: CharSequence) :
     Iterator<String> {
     private val trimmer = splitter.source as CharMatcher
     private var limit = splitter.code
