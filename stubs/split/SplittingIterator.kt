@@ -2,9 +2,9 @@
 package split
 
 import com.google.common.base.CharMatcher
-import com.google.common.base.m0
+import helper.MultiRoleHelper
 
-class SplittingIterator(private val strategy: SplitStrategy, splitter: m0, private val toSplit: CharSequence) :
+class SplittingIterator(private val strategy: SplitStrategy, splitter: MultiRoleHelper, private val toSplit: CharSequence) :
     Iterator<String> {
     private val trimmer = splitter.source as CharMatcher
     private var limit = splitter.code

@@ -1,4 +1,4 @@
-package com.google.common.base
+package helper
 
 import android.app.Application
 import android.util.SparseArray
@@ -23,7 +23,7 @@ import split.SplitStrategy
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibM0Test {
+class MultiRoleHelperTest {
 
     @Test
     fun splitsToReadOnlyList() {
@@ -31,7 +31,7 @@ class LibM0Test {
             override fun separatorStart(toSplit: CharSequence, start: Int) = toSplit.indexOf(',', start)
             override fun separatorEnd(toSplit: CharSequence, separatorPosition: Int) = separatorPosition + 1
         }
-        val list = m0(comma).splitToList("a,b,,c")
+        val list = MultiRoleHelper(comma).splitToList("a,b,,c")
         assertEquals(listOf("a", "b", "", "c"), list)
         assertThrows(UnsupportedOperationException::class.java) { (list as MutableList<String>).add("d") }
     }
@@ -39,7 +39,7 @@ class LibM0Test {
     @Test
     fun tipDialogShowsLoadingIconAndText() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar)
-        val builder = m0(context)
+        val builder = MultiRoleHelper(context)
         builder.code = 1
         builder.status = "加载中"
         val dialog = builder.createTipDialog(true)
@@ -51,10 +51,10 @@ class LibM0Test {
 
     @Test
     fun statusLineAndFloorLookup() {
-        assertEquals("HTTP/1.1 200 OK", m0(Protocol.HTTP_2, 200, "OK").toString())
-        assertEquals("HTTP/1.0 404 Not Found", m0(Protocol.HTTP_1_0, 404, "Not Found").toString())
+        assertEquals("HTTP/1.1 200 OK", MultiRoleHelper(Protocol.HTTP_2, 200, "OK").toString())
+        assertEquals("HTTP/1.0 404 Not Found", MultiRoleHelper(Protocol.HTTP_1_0, 404, "Not Found").toString())
 
-        val lookup = m0(object : LookupSource {})
+        val lookup = MultiRoleHelper(object : LookupSource {})
         @Suppress("UNCHECKED_CAST")
         (lookup.source as SparseArray<Any>).apply { put(0, "a"); put(10, "b"); put(20, "c") }
         assertEquals("b", lookup.findValueFloor(15))
@@ -71,10 +71,10 @@ class LibM0Test {
             data[frame * 100 + 5] = crc8(header).toByte()
         }
         val metadata = StreamMetadata(4096, 50, 16384)
-        val inside = m0(metadata, 0xFFF8).getSeekPoints(InputReader(data), 2000)
+        val inside = MultiRoleHelper(metadata, 0xFFF8).getSeekPoints(InputReader(data), 2000)
         assertEquals(0, inside.type)
         assertEquals(0L, inside.position)
-        val after = m0(metadata, 0xFFF8).getSeekPoints(InputReader(data), 5000)
+        val after = MultiRoleHelper(metadata, 0xFFF8).getSeekPoints(InputReader(data), 5000)
         assertEquals(-2, after.type)
         assertEquals(4096L, after.timestamp)
         assertEquals(100L, after.position)

@@ -1,4 +1,4 @@
-package com.google.common.base
+package helper
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.exoplayer2.extractor.FlacFrameReader
+import com.google.common.base.CharMatcher
 import com.qmuiteam.qmui.widget.QMUILoadingView
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog as x_2
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView as y_2
@@ -37,7 +38,7 @@ import java.util.Collections
  * One class serving several roles, chosen by [kind]:
  * 0 splitter, 1 tip dialog builder, 2 HTTP status line, 3 sparse floor lookup, 4 timestamp searcher.
  */
-class m0 : TimestampSearcher {
+class MultiRoleHelper : TimestampSearcher {
 
     /**
      * Fixed by the constructor used; decides which fields the other members read.
