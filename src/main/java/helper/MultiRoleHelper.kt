@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.exoplayer2.extractor.FlacFrameReader
 import com.google.common.base.CharMatcher
 import com.qmuiteam.qmui.widget.QMUILoadingView
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog as x_2
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView as y_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import extractor.InputReader
 import extractor.SearchResult
@@ -236,16 +236,16 @@ class MultiRoleHelper : TimestampSearcher {
         return sampleNumberHolder.sampleNumber
     }
 
-    fun createTipDialog(fullscreen: Boolean): x_2 {
+    fun createTipDialog(fullscreen: Boolean): QMUITipDialog {
         val style = Styles.QMUI_TipDialog
-        val dialog = x_2(source as Context, style)
+        val dialog = QMUITipDialog(source as Context, style)
         // Touching outside never dismisses; fullscreen only decides whether the dialog can be
         // cancelled.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(fullscreen)
         dialog.setSkinManager(null)
         val context = dialog.context
-        val linearLayout: ViewGroup = y_2(context)
+        val linearLayout: ViewGroup = QMUITipDialogView(context)
         val skin = SkinValueBuilder.acquire()
         // Code 1 shows a loading spinner, 2 success, 3 error and 4 info; any other value shows no
         // icon.
