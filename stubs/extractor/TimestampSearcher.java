@@ -4,5 +4,5 @@ package extractor;
 import java.io.IOException;
 
 public interface TimestampSearcher {
-    SearchResult getSeekPoints(InputReader input, long targetTimestamp) throws IOException;
+    SearchResult searchForTimestamp(InputReader input, long targetTimestamp) throws IOException;
 }

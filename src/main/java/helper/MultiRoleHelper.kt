@@ -135,44 +135,44 @@ class MultiRoleHelper : TimestampSearcher {
     }
 
     /**
-     * Compares durationUs with the sample numbers of the next two frames. Type 0 means it lies
+     * Compares targetSampleNumber with the sample numbers of the next two frames. Type 0 means it lies
      * between them (first frame position), -2 means at or after the second (second frame), and -1
      * means before the first (start position).
      */
     @Throws(IOException::class)
-    override fun getSeekPoints(
+    override fun searchForTimestamp(
         inputReader: InputReader,
-        durationUs: Long,
+        targetSampleNumber: Long,
     ): SearchResult {
         val startPosition = inputReader.position
 
-        val firstSyncHeaderTimeUs = scanForTimestamp(inputReader)
-        val firstSyncHeaderAndFixedHeaderEndPosition = inputReader.peekPosition()
+        val firstFrameSampleNumber = scanForTimestamp(inputReader)
+        val firstFramePosition = inputReader.peekPosition()
         // Skip past the first header so the second scan cannot match it again.
         inputReader.advancePeekPosition(Math.max(6, (source as StreamMetadata).minFrameSize), false)
 
-        val secondSyncHeaderTimeUs = scanForTimestamp(inputReader)
-        val secondSyncHeaderEndPosition = inputReader.peekPosition()
+        val secondFrameSampleNumber = scanForTimestamp(inputReader)
+        val secondFramePosition = inputReader.peekPosition()
 
-        if (firstSyncHeaderTimeUs <= durationUs && secondSyncHeaderTimeUs > durationUs) {
+        if (firstFrameSampleNumber <= targetSampleNumber && secondFrameSampleNumber > targetSampleNumber) {
             return SearchResult(
                 0,
                 -9223372036854775807L,
-                firstSyncHeaderAndFixedHeaderEndPosition
+                firstFramePosition
             )
         }
 
-        if (secondSyncHeaderTimeUs <= durationUs) {
+        if (secondFrameSampleNumber <= targetSampleNumber) {
             return SearchResult(
                 -2,
-                secondSyncHeaderTimeUs,
-                secondSyncHeaderEndPosition
+                secondFrameSampleNumber,
+                secondFramePosition
             )
         }
 
         return SearchResult(
             -1,
-            firstSyncHeaderTimeUs,
+            firstFrameSampleNumber,
             startPosition
         )
     }

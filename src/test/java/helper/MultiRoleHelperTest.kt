@@ -71,10 +71,10 @@ class MultiRoleHelperTest {
             data[frame * 100 + 5] = crc8(header).toByte()
         }
         val metadata = StreamMetadata(4096, 50, 16384)
-        val inside = MultiRoleHelper(metadata, 0xFFF8).getSeekPoints(InputReader(data), 2000)
+        val inside = MultiRoleHelper(metadata, 0xFFF8).searchForTimestamp(InputReader(data), 2000)
         assertEquals(0, inside.type)
         assertEquals(0L, inside.position)
-        val after = MultiRoleHelper(metadata, 0xFFF8).getSeekPoints(InputReader(data), 5000)
+        val after = MultiRoleHelper(metadata, 0xFFF8).searchForTimestamp(InputReader(data), 5000)
         assertEquals(-2, after.type)
         assertEquals(4096L, after.timestamp)
         assertEquals(100L, after.position)
