@@ -13,6 +13,11 @@ import com.google.android.exoplayer2.extractor.FlacFrameReader
 import com.google.common.base.CharMatcher
 import com.qmuiteam.qmui.widget.QMUILoadingView
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_FAIL
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_INFO
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_NOTHING
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_SUCCESS
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import extractor.InputReader
@@ -128,7 +133,7 @@ class MultiRoleHelper : TimestampSearcher {
         val iterator = SplittingIterator(strategy, this, string)
         val list = ArrayList<String>()
         while (iterator.hasNext()) {
-            list.add(iterator.next() as String)
+            list.add(iterator.next())
         }
         // Callers get a read-only view.
         return Collections.unmodifiableList(list)
@@ -237,8 +242,7 @@ class MultiRoleHelper : TimestampSearcher {
     }
 
     fun createTipDialog(fullscreen: Boolean): QMUITipDialog {
-        val style = Styles.QMUI_TipDialog
-        val dialog = QMUITipDialog(source as Context, style)
+        val dialog = QMUITipDialog(source as Context, Styles.QMUI_TipDialog)
         // Touching outside never dismisses; fullscreen only decides whether the dialog can be
         // cancelled.
         dialog.setCanceledOnTouchOutside(false)
@@ -250,7 +254,7 @@ class MultiRoleHelper : TimestampSearcher {
         // Code 1 shows a loading spinner, 2 success, 3 error and 4 info; any other value shows no
         // icon.
         when (code) {
-            1 -> {
+            ICON_TYPE_LOADING -> {
                 val loadingView = QMUILoadingView(context)
                 loadingView.setColor(ResHelper.getAttrColor(context.theme, Attrs.qmui_skin_support_tip_dialog_loading_color))
                 loadingView.setSize(ResHelper.getAttrDimen(context, Attrs.qmui_tip_dialog_loading_size))
@@ -264,17 +268,17 @@ class MultiRoleHelper : TimestampSearcher {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ))
             }
-            2, 3, 4 -> {
+            ICON_TYPE_SUCCESS, ICON_TYPE_FAIL, ICON_TYPE_INFO -> {
                 val errcodeIV = AppCompatImageView(context)
                 // The builder is reused for each view, so clear earlier values first.
                 skin.clear()
                 val drawable: Drawable?
                 when (code) {
-                    2 -> {
+                    ICON_TYPE_SUCCESS -> {
                         drawable = ResHelper.getAttrDrawable(context, Attrs.qmui_skin_support_tip_dialog_icon_success_src)
                         skin.src(Attrs.qmui_skin_support_tip_dialog_icon_success_src)
                     }
-                    3 -> {
+                    ICON_TYPE_FAIL -> {
                         drawable = ResHelper.getAttrDrawable(context, Attrs.qmui_skin_support_tip_dialog_icon_error_src)
                         skin.src(Attrs.qmui_skin_support_tip_dialog_icon_error_src)
                     }
@@ -311,7 +315,7 @@ class MultiRoleHelper : TimestampSearcher {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // only space the text from an icon when one is shown
-            if (code != 0) {
+            if (code != ICON_TYPE_NOTHING) {
                 layoutParams.topMargin = ResHelper.getAttrDimen(
                     context,
                     Attrs.qmui_tip_dialog_text_margin_top
