@@ -269,7 +269,7 @@ class MultiRoleHelper : TimestampSearcher {
                 ))
             }
             ICON_TYPE_SUCCESS, ICON_TYPE_FAIL, ICON_TYPE_INFO -> {
-                val errcodeIV = AppCompatImageView(context)
+                val iconView = AppCompatImageView(context)
                 // The builder is reused for each view, so clear earlier values first.
                 skin.clear()
                 val drawable: Drawable?
@@ -287,9 +287,9 @@ class MultiRoleHelper : TimestampSearcher {
                         skin.src(Attrs.qmui_skin_support_tip_dialog_icon_info_src)
                     }
                 }
-                errcodeIV.setImageDrawable(drawable)
-                SkinHelper.setSkinValue(errcodeIV, skin)
-                linearLayout.addView(errcodeIV, LinearLayout.LayoutParams(
+                iconView.setImageDrawable(drawable)
+                SkinHelper.setSkinValue(iconView, skin)
+                linearLayout.addView(iconView, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ))
@@ -336,13 +336,13 @@ class MultiRoleHelper : TimestampSearcher {
     override fun toString(): String {
         return when (kind) {
             2 -> {
-                val logHeaderBuilder = StringBuilder()
+                val statusLineBuilder = StringBuilder()
                 if (source as Protocol === Protocol.HTTP_1_0) {
-                    logHeaderBuilder.append("HTTP/1.0")
+                    statusLineBuilder.append("HTTP/1.0")
                 } else {
-                    logHeaderBuilder.append("HTTP/1.1")
+                    statusLineBuilder.append("HTTP/1.1")
                 }
-                logHeaderBuilder.append(' ').append(code).append(' ').append(status as String)
+                statusLineBuilder.append(' ').append(code).append(' ').append(status as String)
                     .toString()
             }
             else -> {
