@@ -1,4 +1,4 @@
-package com.google.common.base
+package helper
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -9,10 +9,16 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.f_2
+import com.google.android.exoplayer2.extractor.FlacFrameReader
+import com.google.common.base.CharMatcher
 import com.qmuiteam.qmui.widget.QMUILoadingView
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog as x_2
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView as y_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_FAIL
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_INFO
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_NOTHING
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_SUCCESS
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import extractor.InputReader
 import extractor.SearchResult
@@ -28,6 +34,7 @@ import com.qmuiteam.qmui.R.style as Styles
 import com.qmuiteam.qmui.skin.QMUISkinHelper as SkinHelper
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder as SkinValueBuilder
 import split.SplitStrategy
+import split.SplittingIterator
 import util.ParsableBytes
 import java.io.IOException
 import java.util.Collections
@@ -36,7 +43,7 @@ import java.util.Collections
  * One class serving several roles, chosen by [kind]:
  * 0 splitter, 1 tip dialog builder, 2 HTTP status line, 3 sparse floor lookup, 4 timestamp searcher.
  */
-class m0 : TimestampSearcher {
+class MultiRoleHelper : TimestampSearcher {
 
     /**
      * Fixed by the constructor used; decides which fields the other members read.
@@ -123,54 +130,54 @@ class m0 : TimestampSearcher {
 
     fun splitToList(string: CharSequence): List<String> {
         val strategy = status as SplitStrategy
-        val iterator = l0_2(strategy, this, string)
+        val iterator = SplittingIterator(strategy, this, string)
         val list = ArrayList<String>()
         while (iterator.hasNext()) {
-            list.add(iterator.next() as String)
+            list.add(iterator.next())
         }
         // Callers get a read-only view.
         return Collections.unmodifiableList(list)
     }
 
     /**
-     * Compares durationUs with the sample numbers of the next two frames. Type 0 means it lies
+     * Compares targetSampleNumber with the sample numbers of the next two frames. Type 0 means it lies
      * between them (first frame position), -2 means at or after the second (second frame), and -1
      * means before the first (start position).
      */
     @Throws(IOException::class)
-    override fun getSeekPoints(
+    override fun searchForTimestamp(
         inputReader: InputReader,
-        durationUs: Long,
+        targetSampleNumber: Long,
     ): SearchResult {
         val startPosition = inputReader.position
 
-        val firstSyncHeaderTimeUs = scanForTimestamp(inputReader)
-        val firstSyncHeaderAndFixedHeaderEndPosition = inputReader.peekPosition()
+        val firstFrameSampleNumber = scanForTimestamp(inputReader)
+        val firstFramePosition = inputReader.peekPosition()
         // Skip past the first header so the second scan cannot match it again.
         inputReader.advancePeekPosition(Math.max(6, (source as StreamMetadata).minFrameSize), false)
 
-        val secondSyncHeaderTimeUs = scanForTimestamp(inputReader)
-        val secondSyncHeaderEndPosition = inputReader.peekPosition()
+        val secondFrameSampleNumber = scanForTimestamp(inputReader)
+        val secondFramePosition = inputReader.peekPosition()
 
-        if (firstSyncHeaderTimeUs <= durationUs && secondSyncHeaderTimeUs > durationUs) {
+        if (firstFrameSampleNumber <= targetSampleNumber && secondFrameSampleNumber > targetSampleNumber) {
             return SearchResult(
                 0,
                 -9223372036854775807L,
-                firstSyncHeaderAndFixedHeaderEndPosition
+                firstFramePosition
             )
         }
 
-        if (secondSyncHeaderTimeUs <= durationUs) {
+        if (secondFrameSampleNumber <= targetSampleNumber) {
             return SearchResult(
                 -2,
-                secondSyncHeaderTimeUs,
-                secondSyncHeaderEndPosition
+                secondFrameSampleNumber,
+                secondFramePosition
             )
         }
 
         return SearchResult(
             -1,
-            firstSyncHeaderTimeUs,
+            firstFrameSampleNumber,
             startPosition
         )
     }
@@ -212,7 +219,7 @@ class m0 : TimestampSearcher {
                 // Rewind the peek to the candidate's start, so a match leaves it there for the
                 // caller.
                 input.advancePeekPosition((syncHeaderPosition - input.position).toInt(), false)
-                found = f_2.c(syncHeader, streamMetadata, code, sampleNumberHolder)
+                found = FlacFrameReader.checkAndReadFrameHeader(syncHeader, streamMetadata, code, sampleNumberHolder)
             } else {
                 input.peekBufferPosition = 0
                 input.advancePeekPosition((syncHeaderPosition - input.position).toInt(), false)
@@ -234,21 +241,20 @@ class m0 : TimestampSearcher {
         return sampleNumberHolder.sampleNumber
     }
 
-    fun createTipDialog(fullscreen: Boolean): x_2 {
-        val style = Styles.QMUI_TipDialog
-        val dialog = x_2(source as Context, style)
+    fun createTipDialog(fullscreen: Boolean): QMUITipDialog {
+        val dialog = QMUITipDialog(source as Context, Styles.QMUI_TipDialog)
         // Touching outside never dismisses; fullscreen only decides whether the dialog can be
         // cancelled.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(fullscreen)
         dialog.setSkinManager(null)
         val context = dialog.context
-        val linearLayout: ViewGroup = y_2(context)
+        val linearLayout: ViewGroup = QMUITipDialogView(context)
         val skin = SkinValueBuilder.acquire()
         // Code 1 shows a loading spinner, 2 success, 3 error and 4 info; any other value shows no
         // icon.
         when (code) {
-            1 -> {
+            ICON_TYPE_LOADING -> {
                 val loadingView = QMUILoadingView(context)
                 loadingView.setColor(ResHelper.getAttrColor(context.theme, Attrs.qmui_skin_support_tip_dialog_loading_color))
                 loadingView.setSize(ResHelper.getAttrDimen(context, Attrs.qmui_tip_dialog_loading_size))
@@ -262,17 +268,17 @@ class m0 : TimestampSearcher {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ))
             }
-            2, 3, 4 -> {
-                val errcodeIV = AppCompatImageView(context)
+            ICON_TYPE_SUCCESS, ICON_TYPE_FAIL, ICON_TYPE_INFO -> {
+                val iconView = AppCompatImageView(context)
                 // The builder is reused for each view, so clear earlier values first.
                 skin.clear()
                 val drawable: Drawable?
                 when (code) {
-                    2 -> {
+                    ICON_TYPE_SUCCESS -> {
                         drawable = ResHelper.getAttrDrawable(context, Attrs.qmui_skin_support_tip_dialog_icon_success_src)
                         skin.src(Attrs.qmui_skin_support_tip_dialog_icon_success_src)
                     }
-                    3 -> {
+                    ICON_TYPE_FAIL -> {
                         drawable = ResHelper.getAttrDrawable(context, Attrs.qmui_skin_support_tip_dialog_icon_error_src)
                         skin.src(Attrs.qmui_skin_support_tip_dialog_icon_error_src)
                     }
@@ -281,9 +287,9 @@ class m0 : TimestampSearcher {
                         skin.src(Attrs.qmui_skin_support_tip_dialog_icon_info_src)
                     }
                 }
-                errcodeIV.setImageDrawable(drawable)
-                SkinHelper.setSkinValue(errcodeIV, skin)
-                linearLayout.addView(errcodeIV, LinearLayout.LayoutParams(
+                iconView.setImageDrawable(drawable)
+                SkinHelper.setSkinValue(iconView, skin)
+                linearLayout.addView(iconView, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ))
@@ -309,7 +315,7 @@ class m0 : TimestampSearcher {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // only space the text from an icon when one is shown
-            if (code != 0) {
+            if (code != ICON_TYPE_NOTHING) {
                 layoutParams.topMargin = ResHelper.getAttrDimen(
                     context,
                     Attrs.qmui_tip_dialog_text_margin_top
@@ -330,13 +336,13 @@ class m0 : TimestampSearcher {
     override fun toString(): String {
         return when (kind) {
             2 -> {
-                val logHeaderBuilder = StringBuilder()
+                val statusLineBuilder = StringBuilder()
                 if (source as Protocol === Protocol.HTTP_1_0) {
-                    logHeaderBuilder.append("HTTP/1.0")
+                    statusLineBuilder.append("HTTP/1.0")
                 } else {
-                    logHeaderBuilder.append("HTTP/1.1")
+                    statusLineBuilder.append("HTTP/1.1")
                 }
-                logHeaderBuilder.append(' ').append(code).append(' ').append(status as String)
+                statusLineBuilder.append(' ').append(code).append(' ').append(status as String)
                     .toString()
             }
             else -> {
