@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibLivePluginInitTest {
+class LivePluginInitTest {
 
     @Test
     fun registersCallbackAddsExtraOnlyWhenFlaggedAndStartsInit() {

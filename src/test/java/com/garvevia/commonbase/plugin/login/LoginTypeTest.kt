@@ -4,7 +4,7 @@ import app.annotation.NameAlias
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class LibLoginTypeTest {
+class LoginTypeTest {
     @Test
     fun typesKeepCodesAndAliases() {
         for ((type, code) in listOf(ILoginPlugin.LoginType.WeChat to 1, ILoginPlugin.LoginType.QQ to 2)) {

@@ -20,7 +20,7 @@ import javax.net.ssl.X509TrustManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibTrustPlatformTest {
+class TrustPlatformTest {
     private val root = cert(ROOT)
     private val leaf = cert(LEAF)
 

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.zo.sl.sl.sl.sl as ListenerBridge
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibFullScreenBridgeTest {
+class FullScreenBridgeTest {
 
     @Test
     fun eventCodesReachTheMatchingListenerCalls() {

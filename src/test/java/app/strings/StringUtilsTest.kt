@@ -3,7 +3,7 @@ package app.strings
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class LibStringUtilsTest {
+class StringUtilsTest {
     @Test
     fun helpersBuildTheStringsTheirCommentsState() {
         assertEquals("n=7", appendInt(7, "n="))

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibNpthBridgeTest {
+class NpthBridgeTest {
 
     @Test
     fun configIsBuiltOnceFromNpthPreferences() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import java.nio.ByteBuffer
 
-class LibIcyDecoderTest {
+class IcyDecoderTest {
     private fun decode(bytes: ByteArray) =
         IcyMetadataDecoder().decode(null, ByteBuffer.wrap(bytes)).get(0) as IcyInfo
 

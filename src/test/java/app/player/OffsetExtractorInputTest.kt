@@ -18,7 +18,7 @@ import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibOffsetExtractorInputTest {
+class OffsetExtractorInputTest {
 
     @Test
     fun readsRelativeToOffsetIntoTheGivenArrayOffset() {

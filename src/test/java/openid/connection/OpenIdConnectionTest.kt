@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibOpenIdConnectionTest {
+class OpenIdConnectionTest {
 
     /** Waits on the holder's lock for up to timeoutMs and returns the time it waited. */
     private fun waitWhile(holder: ConnectionHolder, timeoutMs: Long, action: () -> Unit): Long {

@@ -16,7 +16,7 @@ import java.util.zip.GZIPInputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibCrashReportTest {
+class CrashReportTest {
 
     @Test
     fun reportIsWrittenPostedAndDeletedOnlyOnCodeZero() {

@@ -3,7 +3,7 @@ package app.task2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class LibCallbackTaskTest {
+class CallbackTaskTest {
     @Test
     fun passesItsDelayToTheTarget() {
         val delays = ArrayList<Long>()
