@@ -5,9 +5,9 @@ import com.google.android.exoplayer2.metadata.icy.IcyInfo;
 import com.google.common.base.Ascii;
 import com.google.common.base.Charsets;
 
-import decoder.PrefsHelper;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 
-import buffer.DecoderInput;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -15,7 +15,7 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends PrefsHelper {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
 
     /**
      * Lazy key='value'; pairs; DOTALL lets values span newlines.
@@ -28,7 +28,7 @@ public final class IcyMetadataDecoder extends PrefsHelper {
     /**
      * Tries utf8Decoder first and falls back to latin1Decoder when the bytes fail to decode.
      */
-    @Override public Metadata decode(DecoderInput input, ByteBuffer buffer) {
+    @Override public Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         String decoded = null;
         try {
             decoded = utf8Decoder.decode(buffer).toString();

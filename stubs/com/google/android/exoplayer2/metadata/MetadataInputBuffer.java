@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer's MetadataInputBuffer (the decoders here read only the ByteBuffer).
-package buffer;
+package com.google.android.exoplayer2.metadata;
 
-public class DecoderInput {
+public class MetadataInputBuffer {
 }
