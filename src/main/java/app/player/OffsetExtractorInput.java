@@ -136,10 +136,9 @@ public final class OffsetExtractorInput implements OutputSink, InputSource {
             if(pending != e){
                 pending.addSuppressed(e); // 合并异常
             }
-            Exception toThrow = (Exception) wrapped;
             // Cleared so that the next call starts a new delay.
             wrapped = null; // 清除异常状态
-            throw sneakyThrow(toThrow);
+            throw sneakyThrow(pending);
         }
         // 还未到时间，先记录异常，不马上抛出
     }
