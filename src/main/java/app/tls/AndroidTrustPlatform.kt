@@ -10,7 +10,7 @@ import okhttp3.internal.platform.android.Android10SocketAdapter
 import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.platform.android.ConscryptSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter
-import okhttp3.internal.platform.android.SocketAdapter as SslProvider
+import okhttp3.internal.platform.android.SocketAdapter
 import okhttp3.internal.platform.android.StandardAndroidSocketAdapter
 import okhttp3.internal.tls.TrustRootIndex
 import javax.net.ssl.SSLSocket
@@ -18,16 +18,16 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * Android [Platform] that hands socket and socket factory work to the first [SslProvider]
+ * Android [Platform] that hands socket and socket factory work to the first [SocketAdapter]
  * that accepts them, and checks cleartext traffic against [NetworkSecurityPolicy].
  */
 class AndroidTrustPlatform : Platform() {
 
     /**
-     * Providers in the order they are tried. Only providers reporting [SslProvider.isSupported]
+     * Providers in the order they are tried. Only providers reporting [SocketAdapter.isSupported]
      * are kept.
      */
-    val providers: List<SslProvider> = buildList {
+    val providers: List<SocketAdapter> = buildList {
         // Conscrypt needs Platform.isAndroid and API 29 or newer. It is listed first so
         // it is chosen over the reflective providers for any socket both accept.
         if (Platform.isAndroid && Build.VERSION.SDK_INT >= 29) add(Android10SocketAdapter())
@@ -61,8 +61,8 @@ class AndroidTrustPlatform : Platform() {
     }
 
     /**
-     * Configures the given [sslSocket] using the first [SslProvider] that reports
-     * [SslProvider.matchesSocket] for this socket. Does nothing if none does.
+     * Configures the given [sslSocket] using the first [SocketAdapter] that reports
+     * [SocketAdapter.matchesSocket] for this socket. Does nothing if none does.
      *
      * @param sslSocket the socket to configure
      * @param hostname  the server hostname; may be null
@@ -78,8 +78,8 @@ class AndroidTrustPlatform : Platform() {
     }
 
     /**
-     * Returns the protocol reported by the first [SslProvider] that reports
-     * [SslProvider.matchesSocket] for this socket.
+     * Returns the protocol reported by the first [SocketAdapter] that reports
+     * [SocketAdapter.matchesSocket] for this socket.
      *
      * @param sslSocket the socket to query
      * @return the selected protocol, or null if no provider supports the socket
@@ -103,7 +103,7 @@ class AndroidTrustPlatform : Platform() {
 
     /**
      * Extracts the [X509TrustManager] from the given [sslSocketFactory] using the first
-     * [SslProvider] that reports [SslProvider.matchesSocketFactory].
+     * [SocketAdapter] that reports [SocketAdapter.matchesSocketFactory].
      *
      * @param sslSocketFactory the factory whose trust manager to extract
      * @return the X509TrustManager used by the factory, or null if no provider supports it
