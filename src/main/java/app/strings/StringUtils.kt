@@ -49,9 +49,9 @@ fun getFromEndList(distanceFromEnd: Int, list: List<*>): Any? =
     list[list.size - distanceFromEnd]
 
 /**
- * suffix is written first and value after it, so appendInt(7, "n=") gives "n=7".
+ * prefix is written first and value after it, so appendInt(7, "n=") gives "n=7".
  */
-fun appendInt(value: Int, suffix: String): String = StringBuilder(suffix).append(value).toString()
+fun appendInt(value: Int, prefix: String): String = StringBuilder(prefix).append(value).toString()
 
 fun concatIntAndTwo(value: Int, prefix: String, suffix: String): String =
     StringBuilder(prefix).append(value).append(suffix).toString()
