@@ -2,7 +2,7 @@ package app.solbevik;
 
 import android.content.Context;
 
-import connection.ConnectionHolder;
+import npth.WorkerPool;
 
 import com.google.common.reflect.l0_2;
 
@@ -31,7 +31,7 @@ public abstract class NpthBridge {
 
     public static Context context;
 
-    public static final ConnectionHolder threadPool = new ConnectionHolder(4);
+    public static final WorkerPool threadPool = new WorkerPool(4);
 
     /**
      * Returns the cached config once set; otherwise builds it from the current context.

@@ -34,15 +34,15 @@ class CrashReportTest {
         System.setProperty("npth.crash.url", "http://127.0.0.1:${server.address.port}/apm/collect/crash")
         try {
             NpthBridge.context = app
-            val reporter = a_2().apply { a = app }
+            val reporter = CrashReporter().apply { context = app }
             val dir = File(app.filesDir, "CrashLogJava")
 
-            reporter.a(JSONObject().put("event", "kept"))
+            reporter.report(JSONObject().put("event", "kept"))
             val kept = dir.listFiles()!!.single()
             assertEquals("kept", JSONObject(kept.readText()).getString("event"))
 
             answer = "{\"code\":0}"
-            reporter.a(JSONObject().put("event", "sent"))
+            reporter.report(JSONObject().put("event", "sent"))
             assertEquals(listOf(kept), dir.listFiles()!!.toList())
             assertEquals(listOf("kept", "sent"), bodies.map { it.getString("event") })
             assertEquals("direct", bodies[1].getString("upload_scene"))

@@ -1,10 +1,10 @@
 // Stands in for the npth SDK's worker pool holder: keeps the pool size it is given.
-package connection;
+package npth;
 
-public final class ConnectionHolder {
+public final class WorkerPool {
     public final int size;
 
-    public ConnectionHolder(int size) {
+    public WorkerPool(int size) {
         this.size = size;
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sl.ey.v;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c;
+import npth.ReportFileWriter;
 
 import java.io.File;
 
@@ -13,12 +13,12 @@ import app.solbevik.NpthBridge;
 
 import org.json.JSONObject;
 
-import utils.ToastUtils;
+import npth.StorageHelper;
 
-public final class a_2 {
-    public static volatile a_2 b_3;
-    public volatile Context a;
-    public final void a(JSONObject json) {
+public final class CrashReporter {
+    public static volatile CrashReporter instance;
+    public volatile Context context;
+    public final void report(JSONObject json) {
 
         // Null or empty JSON does nothing: no file is written and nothing is posted.
         if (json != null && json.length() > 0) {
@@ -29,9 +29,8 @@ public final class a_2 {
                 int index = 0;
 
                 String exceptionPath;
-                Context context = this.a;
                 // 表示存储到本地的ANR文件路径
-                exceptionPath = c.k(new File(ToastUtils.getStorageDir(context), "CrashLogJava"), "anr_" + System.nanoTime() + ".npth", json);
+                exceptionPath = ReportFileWriter.write(new File(StorageHelper.getStorageDir(context), "CrashLogJava"), "anr_" + System.nanoTime() + ".npth", json);
 
                 json.put("upload_scene", "direct");
                 // Only response code 0 counts as success; a failed post leaves the local file on
