@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.function.Function
-import com.bytedance.sdk.openadsdk.zo.sl.sl.sl.sl as ListenerBridge
+import com.bytedance.sdk.openadsdk.zo.sl.sl.sl.FullScreenVideoListenerAdapter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,16 +26,16 @@ class FullScreenBridgeTest {
             override fun onSkippedVideo() { calls.add("skipped") }
         }
         @Suppress("UNCHECKED_CAST")
-        val sender = sl(ListenerBridge(listener) as Function<SparseArray<Any>, Any>)
-        sender.sl()
-        sender.ey()
-        sender.g()
-        sender.gf()
-        sender.o()
+        val sender = FullScreenVideoEventSender(FullScreenVideoListenerAdapter(listener) as Function<SparseArray<Any>, Any>)
+        sender.onAdShow()
+        sender.onAdVideoBarClick()
+        sender.onAdClose()
+        sender.onVideoComplete()
+        sender.onSkippedVideo()
         assertEquals(listOf("show", "bar", "close", "complete", "skipped"), calls)
 
-        sl(null).sl()
-        ListenerBridge(listener).sl(SparseArray<Any>().apply { put(-99999987, 1) })
+        FullScreenVideoEventSender(null).onAdShow()
+        FullScreenVideoListenerAdapter(listener).dispatch(SparseArray<Any>().apply { put(-99999987, 1) })
         assertEquals(5, calls.size)
     }
 }

@@ -12,24 +12,24 @@ import valueset.ValueSetBuilder;
 /**
  * Turns event-code arrays into calls on a full-screen video listener; the result is always null.
  */
-public class sl implements Function {
-    private final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener ey;
+public class FullScreenVideoListenerAdapter implements Function {
+    private final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
 
-    private ValueSet sl;
+    private ValueSet values;
 
-    public sl(TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
-        this.ey = listener;
-        this.sl = ValueSetBuilder.EMPTY;
+    public FullScreenVideoListenerAdapter(TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
+        this.listener = listener;
+        this.values = ValueSetBuilder.EMPTY;
     }
 
     @Override
     public Object apply(Object o) {
-        return sl((SparseArray) o);
+        return dispatch((SparseArray) o);
     }
 
-    public Object sl(SparseArray<Object> objectSparseArray) {
+    public Object dispatch(SparseArray<Object> objectSparseArray) {
         // Without a listener every event is dropped.
-        if (ey == null) {
+        if (listener == null) {
             return null;
         }
 
@@ -40,19 +40,19 @@ public class sl implements Function {
 
         switch (eventCode) {
             case 131101:
-                ey.onAdShow();
+                listener.onAdShow();
                 break;
             case 131102:
-                ey.onAdVideoBarClick();
+                listener.onAdVideoBarClick();
                 break;
             case 131103:
-                ey.onAdClose();
+                listener.onAdClose();
                 break;
             case 131104:
-                ey.onVideoComplete();
+                listener.onVideoComplete();
                 break;
             case 131105:
-                ey.onSkippedVideo();
+                listener.onSkippedVideo();
                 break;
         }
 
