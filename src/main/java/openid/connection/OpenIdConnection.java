@@ -5,11 +5,11 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import b4.ConnectionHolder;
+import com.heytap.openid.ConnectionHolder;
 
-import y6.OpenIdCodes;
-import y6.OpenIdProxy;
-import y6.OpenIdService;
+import com.heytap.openid.OpenIdCodes;
+import com.heytap.openid.OpenIdProxy;
+import com.heytap.openid.IOpenID;
 
 /**
  * Publishes the bound service into the holder and wakes one thread waiting on its lock.
@@ -26,15 +26,15 @@ public final class OpenIdConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         ConnectionHolder target = this.holder;
         int code = OpenIdCodes.code;
-        OpenIdService service;
+        IOpenID service;
         if (binder == null) {
             // A null binder still reaches the notify, so the waiter wakes with no service.
             service = null;
         } else {
             // Use the local implementation if the binder lives in this process, else wrap it in a proxy
             IInterface local = binder.queryLocalInterface("com.heytap.openid.IOpenID");
-            if (local != null && local instanceof OpenIdService) {
-                service = (OpenIdService) local;
+            if (local != null && local instanceof IOpenID) {
+                service = (IOpenID) local;
             } else {
                 OpenIdProxy proxy = new OpenIdProxy();
                 proxy.remote = binder;

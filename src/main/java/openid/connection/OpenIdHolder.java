@@ -1,6 +1,6 @@
 package openid.connection;
 
-import b4.ConnectionHolder;
+import com.heytap.openid.ConnectionHolder;
 
 public abstract class OpenIdHolder {
     /**

@@ -3,7 +3,9 @@ package openid.connection
 import android.app.Application
 import android.os.Binder
 import android.os.IBinder
-import b4.ConnectionHolder
+import com.heytap.openid.ConnectionHolder
+import com.heytap.openid.IOpenID
+import com.heytap.openid.OpenIdProxy
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -11,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import y6.OpenIdProxy
-import y6.OpenIdService
 import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class OpenIdConnectionTest {
     fun publishesServiceAndWakesWaiterButDisconnectDoesNotWake() {
         val holder = OpenIdHolder.sharedHolder
         val connection = OpenIdConnection(holder)
-        val local = object : Binder(), OpenIdService {
+        val local = object : Binder(), IOpenID {
             override fun asBinder(): IBinder = this
         }
         local.attachInterface(local, "com.heytap.openid.IOpenID")

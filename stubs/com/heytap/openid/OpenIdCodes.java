@@ -1,5 +1,5 @@
 // Stands in for the HeyTap OpenID SDK's status code.
-package y6;
+package com.heytap.openid;
 
 public final class OpenIdCodes {
     public static int code;

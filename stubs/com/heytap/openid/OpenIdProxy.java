@@ -1,9 +1,9 @@
 // Stands in for the HeyTap OpenID service proxy over a remote binder.
-package y6;
+package com.heytap.openid;
 
 import android.os.IBinder;
 
-public final class OpenIdProxy implements OpenIdService {
+public final class OpenIdProxy implements IOpenID {
     public IBinder remote;
 
     @Override

@@ -1,0 +1,7 @@
+// Stands in for the HeyTap OpenID service interface.
+package com.heytap.openid;
+
+import android.os.IInterface;
+
+public interface IOpenID extends IInterface {
+}
