@@ -7,7 +7,6 @@ import android.os.IInterface;
 
 import com.heytap.openid.ConnectionHolder;
 
-import com.heytap.openid.OpenIdCodes;
 import com.heytap.openid.OpenIdProxy;
 import com.heytap.openid.IOpenID;
 
@@ -24,8 +23,6 @@ public final class OpenIdConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
-        ConnectionHolder target = this.holder;
-        int code = OpenIdCodes.code;
         IOpenID service;
         if (binder == null) {
             // A null binder still reaches the notify, so the waiter wakes with no service.
@@ -42,7 +39,7 @@ public final class OpenIdConnection implements ServiceConnection {
             }
         }
         // Stored before the notify so the woken thread already finds the service set.
-        target.service = service;
+        holder.service = service;
         synchronized (holder.lock) {
             holder.lock.notify();
             return;
