@@ -42,9 +42,8 @@ public abstract class NpthBridge {
         synchronized (NpthBridge.class) {
             if (npthConfig != null)
                 return npthConfig;
-            Context ctx = context;
             SettingsHolder config = new SettingsHolder(18, false);
-            config.settings = ctx.getSharedPreferences("npth", 0);
+            config.settings = context.getSharedPreferences("npth", 0);
             npthConfig = config;
             return npthConfig;
         }
