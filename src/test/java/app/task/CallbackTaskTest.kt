@@ -1,4 +1,4 @@
-package app.task2
+package app.task
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
