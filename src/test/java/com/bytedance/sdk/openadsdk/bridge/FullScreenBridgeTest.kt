@@ -1,4 +1,4 @@
-package com.bytedance.sdk.openadsdk.zo.sl.ey.sl
+package com.bytedance.sdk.openadsdk.bridge
 
 import android.app.Application
 import android.util.SparseArray
@@ -9,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.function.Function
-import com.bytedance.sdk.openadsdk.zo.sl.sl.sl.FullScreenVideoListenerAdapter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.openadsdk.zo.sl.ey.sl;
+package com.bytedance.sdk.openadsdk.bridge;
 
 import android.util.SparseArray;
 

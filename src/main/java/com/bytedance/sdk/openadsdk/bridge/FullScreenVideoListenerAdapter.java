@@ -1,4 +1,4 @@
-package com.bytedance.sdk.openadsdk.zo.sl.sl.sl;
+package com.bytedance.sdk.openadsdk.bridge;
 
 import android.util.SparseArray;
 
