@@ -1,4 +1,4 @@
-package com.bytedance.sl.ey.v;
+package com.bytedance.npth;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,4 +1,4 @@
-package com.bytedance.sl.ey.v
+package com.bytedance.npth
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
