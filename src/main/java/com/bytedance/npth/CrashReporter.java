@@ -26,7 +26,7 @@ public final class CrashReporter {
             // never throws.
             try {
                 NpthBridge.INSTANCE.prepare();
-                int index = 0;
+                int uploaded = 0;
 
                 String exceptionPath;
                 // 表示存储到本地的ANR文件路径
@@ -36,10 +36,10 @@ public final class CrashReporter {
                 // Only response code 0 counts as success; a failed post leaves the local file on
                 // disk.
                 if (HttpUtils.post(System.getProperty("npth.crash.url", "https://apmplus.volces.com/apm/collect/crash"), json.toString(), true).code == 0) {
-                    index = 1;
+                    uploaded = 1;
                 }
                 //如果上传成功
-                if (index != 0
+                if (uploaded != 0
                         && !TextUtils.isEmpty(exceptionPath)) {
                     File file = new File(exceptionPath);
                     if (file.exists())
