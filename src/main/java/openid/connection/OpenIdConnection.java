@@ -42,7 +42,6 @@ public final class OpenIdConnection implements ServiceConnection {
         holder.service = service;
         synchronized (holder.lock) {
             holder.lock.notify();
-            return;
         }
     }
 
