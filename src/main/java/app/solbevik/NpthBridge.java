@@ -2,7 +2,7 @@ package app.solbevik;
 
 import android.content.Context;
 
-import connection.ConnectionHolder;
+import npth.WorkerPool;
 
 import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter;
 
@@ -31,7 +31,7 @@ public abstract class NpthBridge {
 
     public static Context context;
 
-    public static final ConnectionHolder threadPool = new ConnectionHolder(4);
+    public static final WorkerPool threadPool = new WorkerPool(4);
 
     /**
      * Returns the cached config once set; otherwise builds it from the current context.
@@ -42,9 +42,8 @@ public abstract class NpthBridge {
         synchronized (NpthBridge.class) {
             if (npthConfig != null)
                 return npthConfig;
-            Context ctx = context;
             SettingsHolder config = new SettingsHolder(18, false);
-            config.settings = ctx.getSharedPreferences("npth", 0);
+            config.settings = context.getSharedPreferences("npth", 0);
             npthConfig = config;
             return npthConfig;
         }
