@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class BaseWebTest {
+class WebTest {
     @Test
     fun webPageLoadsTheUrlExtra() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)

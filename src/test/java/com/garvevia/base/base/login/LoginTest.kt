@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class BaseLoginTest {
+class LoginTest {
     @Test
     fun weChatAndQqChoicesAnswerNotSignedIn() {
         val singleton = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponent

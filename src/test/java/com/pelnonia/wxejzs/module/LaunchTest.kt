@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class BaseLaunchTest {
+class LaunchTest {
     @Test
     fun splashIsInjectedAndOpensMainWhoseRadioButtonsSwitchTabs() {
         val app = RuntimeEnvironment.getApplication() as App

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class BaseAdsTest {
+class AdsTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
     private fun show(page: Class<*>) {

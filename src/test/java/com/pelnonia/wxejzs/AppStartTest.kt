@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BaseAppStartTest {
+class AppStartTest {
     @Test
     fun appBuildsSingletonComponentOnceAndFillsItsFields() {
         val app = RuntimeEnvironment.getApplication() as App

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class BaseDataBindingTest {
+class DataBindingTest {
     private fun bindingName(tag: String) =
         tag.removePrefix("layout/").removeSuffix("_0").split('_')
             .joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "BindingImpl"

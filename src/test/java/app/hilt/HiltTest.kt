@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class BaseHiltTest {
+class HiltTest {
     @Test
     fun hiltFragmentAttachesAndGetsItsViewModelsFromTheComponentMap() {
         val app = RuntimeEnvironment.getApplication() as App
