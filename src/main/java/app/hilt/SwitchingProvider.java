@@ -25,16 +25,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        ViewModelImpl viewModelImpl = this.viewModelImpl;
-        SingletonComponent singletonComponent = this.singletonComponent;
-        int switchingId = this.switchingId;
         // Every call builds a new instance; nothing is cached here.
         switch (switchingId) {
             case 0: { // y1.a
                 // The handle comes from the ViewModelImpl that owns this provider, so each view
                 // model gets the handle of its own creation.
                 SavedStateHandle savedStateHandle = viewModelImpl.savedStateHandle;
-                NetRepository repository = (NetRepository) singletonComponent.netRepositoryProvider.get();
+                NetRepository repository = singletonComponent.netRepositoryProvider.get();
                 return new com.garvevia.base.page.AccountSettingViewModel(savedStateHandle, repository);
             }
             case 1: { // com.pelnonia.wxejzs.module.home.d

@@ -51,7 +51,7 @@ public final class ViewModelComponent implements BaseActivityInjector, host.Host
     ActivityComponent retained = activityRetainedComponent;
     SingletonComponent singleton = this.singletonComponent;
     // Built from the singleton and retained components captured at construction.
-    support.IndexedFunction componentBuilder = new support.IndexedFunction(28, singleton, retained);
+    support.ViewModelComponentBuilderImpl componentBuilder = new support.ViewModelComponentBuilderImpl(28, singleton, retained);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, componentBuilder);
   }
 

@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @SuppressWarnings("unchecked")
 public final class ViewModelImpl extends AbstractViewModelComponent {
     public final SavedStateHandle savedStateHandle;
-    public final SwitchingProvider settingsViewModel;
+    public final SwitchingProvider providerIndex0;
     public final SwitchingProvider providerIndex1;
     public final SwitchingProvider providerIndex2;
-    public final SwitchingProvider deviceSettingsViewModel;
+    public final SwitchingProvider providerIndex3;
     public final SwitchingProvider providerIndex4;
     public final SwitchingProvider providerIndex5;
     public final SwitchingProvider providerIndex6;
@@ -34,11 +34,10 @@ public final class ViewModelImpl extends AbstractViewModelComponent {
         // Assigned before the providers are made, since they read it through this instance.
         this.savedStateHandle = savedStateHandleParam;
         // Ids 0 to 12 must stay unique and in step with the switch in SwitchingProvider.
-        // settingsViewModel is id 0 (y1.a) and deviceSettingsViewModel is id 3 (module.file.b).
-        this.settingsViewModel = new SwitchingProvider(singletonComponent, this, 0);
+        this.providerIndex0 = new SwitchingProvider(singletonComponent, this, 0);
         this.providerIndex1 = new SwitchingProvider(singletonComponent, this, 1);
         this.providerIndex2 = new SwitchingProvider(singletonComponent, this, 2);
-        this.deviceSettingsViewModel = new SwitchingProvider(singletonComponent, this, 3);
+        this.providerIndex3 = new SwitchingProvider(singletonComponent, this, 3);
         this.providerIndex4 = new SwitchingProvider(singletonComponent, this, 4);
         this.providerIndex5 = new SwitchingProvider(singletonComponent, this, 5);
         this.providerIndex6 = new SwitchingProvider(singletonComponent, this, 6);
@@ -55,8 +54,8 @@ public final class ViewModelImpl extends AbstractViewModelComponent {
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap map = ImmutableMap.builderWithExpectedSize(13).put("com.garvevia.base.page.AccountSettingViewModel", settingsViewModel).put("com.pelnonia.wxejzs.module.home.DeviceNameViewModel", providerIndex1).put("com.garvevia.base.page.FeedbackViewModel", providerIndex2)
-            .put("com.pelnonia.app.module.file.FileSettingViewModel", deviceSettingsViewModel).put("com.pelnonia.wxejzs.module.home.CombinedStateViewModel", providerIndex4)
+        ImmutableMap map = ImmutableMap.builderWithExpectedSize(13).put("com.garvevia.base.page.AccountSettingViewModel", providerIndex0).put("com.pelnonia.wxejzs.module.home.DeviceNameViewModel", providerIndex1).put("com.garvevia.base.page.FeedbackViewModel", providerIndex2)
+            .put("com.pelnonia.app.module.file.FileSettingViewModel", providerIndex3).put("com.pelnonia.wxejzs.module.home.CombinedStateViewModel", providerIndex4)
             .put("com.pelnonia.app.module.file.FileListViewModel", providerIndex5).put("com.pelnonia.wxejzs.module.home.BatteryViewModel", providerIndex6)
             .put("com.pelnonia.wxejzs.module.file.img.ImageDetailViewModel", providerIndex7).put("com.pelnonia.wxejzs.module.home.RecordViewModel", providerIndex8)
             .put("com.pelnonia.wxejzs.module.file.img.ImageListViewModel", providerIndex9).put("com.pelnonia.wxejzs.module.file.video.VideoListViewModel", providerIndex10)

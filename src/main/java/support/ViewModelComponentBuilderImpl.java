@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
  * Builder of the view model component (index 28, the only kind): Hilt's factory gives it the
  * creation's SavedStateHandle and lifecycle, then build() makes a ViewModelImpl.
  */
-public final class IndexedFunction implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final int index;
     public final SingletonComponent singletonComponent;
     public final ActivityComponent activityRetainedComponent;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public IndexedFunction(int index, SingletonComponent singletonComponent, ActivityComponent activityRetainedComponent) {
+    public ViewModelComponentBuilderImpl(int index, SingletonComponent singletonComponent, ActivityComponent activityRetainedComponent) {
         this.index = index;
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
