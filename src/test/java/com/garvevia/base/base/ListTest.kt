@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnonia.wxejzs.R
 import com.pelnonia.wxejzs.databinding.ItemLineBinding
-import com.pelnonia.wxejzs.module.home.DeviceItemType
+import com.pelnonia.wxejzs.module.home.DeviceAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ListTest {
-    private fun show(adapter: BaseItemType): RecyclerView {
+    private fun show(adapter: BaseBindingAdapter): RecyclerView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         val list = RecyclerView(activity)
@@ -43,7 +43,7 @@ class ListTest {
 
     @Test
     fun layoutIdPicksTheRowAndSubmitListShowsRows() {
-        val adapter = DeviceItemType(0)
+        val adapter = DeviceAdapter(0)
         val list = show(adapter)
         adapter.submitList(listOf("100%", "80%", "60%"))
         settle(list)

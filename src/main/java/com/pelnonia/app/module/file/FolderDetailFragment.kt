@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.ResultHandler
-import com.garvevia.base.base.BaseItemType
+import com.garvevia.base.base.BaseBindingAdapter
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.ViewClickCallback
 import com.hjq.permissions.OnPermissionCallback
@@ -42,7 +42,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
         viewModel.keyword.value = requireActivity().intent.getStringExtra("FOLDER_NAME")
         binding.tvTitle.text = viewModel.keyword.value
         val handler = FileItemActionHandler(this)
-        val adapter = object : BaseItemType() {
+        val adapter = object : BaseBindingAdapter() {
             override fun getLayoutId() = R.layout.item_file
             override fun getClickCallback(): ViewClickCallback<*> = handler
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.garvevia.base.base.BaseItemType
+import com.garvevia.base.base.BaseBindingAdapter
 import com.garvevia.base.base.ViewClickCallback
 import com.pelnonia.wxejzs.R
 import com.pelnonia.wxejzs.databinding.DialogNewFolderBinding
@@ -20,7 +20,7 @@ class SpaceFragment : Hilt_SpaceFragment<FragmentSpaceBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val listener = FolderItemClickListener(this)
-        val adapter = object : BaseItemType() {
+        val adapter = object : BaseBindingAdapter() {
             override fun getLayoutId() = R.layout.item_folder
             override fun getClickCallback(): ViewClickCallback<*> = listener
         }

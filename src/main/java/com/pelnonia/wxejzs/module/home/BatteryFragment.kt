@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.pelnonia.wxejzs.databinding.FragmentBatteryBinding
 import com.pelnonia.app.module.file.FunctionObserver
-import com.pelnonia.wxejzs.module.file.img.MediaItemType
+import com.pelnonia.wxejzs.module.file.img.MediaAdapter
 import helper.AdapterNotifier
 
 class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
@@ -17,7 +17,7 @@ class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
         binding.page = this@BatteryFragment
         binding.viewModel = viewModel
 
-        val batteryAdapter = MediaItemType()
+        val batteryAdapter = MediaAdapter()
         binding.rvBattery.adapter = batteryAdapter
         // Bound to viewLifecycleOwner so updates stop once this view is destroyed.
         viewModel.resultText.observe(
@@ -25,7 +25,7 @@ class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
             FunctionObserver(AdapterNotifier(4, batteryAdapter), '\u0000')
         )
 
-        binding.rvLine.adapter = DeviceItemType(0).apply {
+        binding.rvLine.adapter = DeviceAdapter(0).apply {
             submitList(listOf("100%", "80%", "60%", "40%", "20%", "0%"))
         }
 

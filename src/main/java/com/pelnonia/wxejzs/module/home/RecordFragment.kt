@@ -22,12 +22,12 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>() {
         binding.apply {
             setPage(this@RecordFragment)
             setViewModel(viewModel)
-            val deviceItemType = DeviceItemType(1)
-            rvDevice.adapter = deviceItemType
+            val deviceAdapter = DeviceAdapter(1)
+            rvDevice.adapter = deviceAdapter
             // Registered before resultText is set below so the posted list reaches the adapter.
             viewModel.resultText.observe(
                 viewLifecycleOwner,
-                FunctionObserver(DeviceListCallback(5, deviceItemType, this@RecordFragment), '\u0000')
+                FunctionObserver(DeviceListCallback(5, deviceAdapter, this@RecordFragment), '\u0000')
             )
             //设置默认选中
             val connectedDevice = activity?.intent?.getStringExtra("CONNECTED_DEVICE") ?: ""

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
-import com.garvevia.base.base.BaseItemType
+import com.garvevia.base.base.BaseBindingAdapter
 import com.pelnonia.wxejzs.R
 import com.pelnonia.wxejzs.data.bean.FileInfo
 import com.pelnonia.wxejzs.data.bean.FileType
@@ -22,7 +22,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FileFolderDetailTest {
-    private fun FolderDetailFragment.files() = (binding.recyclerView.adapter as BaseItemType).items.map { it as FileInfo }
+    private fun FolderDetailFragment.files() = (binding.recyclerView.adapter as BaseBindingAdapter).items.map { it as FileInfo }
     private fun FolderDetailFragment.rowOf(name: String) = binding.recyclerView.row(files().indexOfFirst { File(it.path).name == name })
 
     @Test

@@ -20,7 +20,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FileSpaceTest {
-    private fun SpaceFragment.names() = binding.recyclerView.adapter!!.let { (it as com.garvevia.base.base.BaseItemType).items }
+    private fun SpaceFragment.names() = binding.recyclerView.adapter!!.let { (it as com.garvevia.base.base.BaseBindingAdapter).items }
 
     @Test
     fun listsTheFoldersOrItsEmptyText() {

@@ -4,7 +4,7 @@ import android.media.AudioManager
 import android.media.AudioTrack
 import android.widget.TextView
 import app.battery.dao.BatteryDatabaseHolder
-import com.garvevia.base.base.BaseItemType
+import com.garvevia.base.base.BaseBindingAdapter
 import com.pelnonia.wxejzs.R
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
 import com.pelnonia.wxejzs.data.bean.PairDevice
@@ -61,7 +61,7 @@ class HomePagesTest {
         report(4, device("A"))
         val (_, f) = openFrom(home, home.binding.ivRecord, RecordFragment::class.java)
         val rv = f.binding.rvDevice
-        assertEquals(listOf(PairDevice("A", true), PairDevice("B", false)), (rv.adapter as BaseItemType).items)
+        assertEquals(listOf(PairDevice("A", true), PairDevice("B", false)), (rv.adapter as BaseBindingAdapter).items)
         val row = rv.findViewHolderForAdapterPosition(1)!!.itemView as android.view.ViewGroup
         assertEquals("未连接", (row.getChildAt(1) as TextView).text.toString())
     }
@@ -78,8 +78,8 @@ class HomePagesTest {
         dao.insert(reading("A", 90, 1))
         report(40, device("A"))
         val (_, f) = openFrom(home, home.binding.ivBattery, BatteryFragment::class.java)
-        assertEquals(listOf(90, 60, 40), (f.binding.rvBattery.adapter as BaseItemType).items.map { (it as BatteryInfo).percent })
-        assertEquals(listOf("100%", "80%", "60%", "40%", "20%", "0%"), (f.binding.rvLine.adapter as BaseItemType).items)
+        assertEquals(listOf(90, 60, 40), (f.binding.rvBattery.adapter as BaseBindingAdapter).items.map { (it as BatteryInfo).percent })
+        assertEquals(listOf("100%", "80%", "60%", "40%", "20%", "0%"), (f.binding.rvLine.adapter as BaseBindingAdapter).items)
         val bar = f.binding.rvBattery.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
         assertEquals("90%", (bar.getChildAt(0) as TextView).text.toString())
     }

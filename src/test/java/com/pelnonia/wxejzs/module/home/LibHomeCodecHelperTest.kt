@@ -16,7 +16,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.common.reflect.l0_2
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
-import com.pelnonia.wxejzs.module.file.img.MediaItemType
+import com.pelnonia.wxejzs.module.file.img.MediaAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -37,7 +37,7 @@ class LibHomeCodecHelperTest {
 
     @Test
     fun batteryRowClickAcceptsBatteryInfoOnly() {
-        val callback = MediaItemType().clickCallback
+        val callback = MediaAdapter().clickCallback
         val row = View(app)
         callback.onViewClick(row, row, BatteryInfo(1, 80, "10:00", 0L, "耳机"))
         assertThrows(ClassCastException::class.java) { callback.onViewClick(row, row, "x") }

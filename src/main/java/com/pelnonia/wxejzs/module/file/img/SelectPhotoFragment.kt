@@ -22,7 +22,7 @@ class SelectPhotoFragment : Hilt_SelectPhotoFragment<FragmentSelectPhotoBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val folder = requireActivity().intent.getStringExtra("FOLDER_NAME").orEmpty()
-        val adapter = MediaItemType(0).apply { delegate = MediaClickCallback() }
+        val adapter = MediaAdapter(0).apply { delegate = MediaClickCallback() }
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = adapter
         viewModel.photos.observe(viewLifecycleOwner, FunctionObserver(AdapterNotifier(0, adapter)))

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelnonia.app.module.file.FunctionObserver
 import com.pelnonia.wxejzs.databinding.FragmentSelectVideoBinding
-import com.pelnonia.wxejzs.module.file.img.MediaItemType
+import com.pelnonia.wxejzs.module.file.img.MediaAdapter
 import com.pelnonia.wxejzs.module.file.img.importSelected
 import helper.AdapterNotifier
 import media.MediaClickCallback
@@ -18,7 +18,7 @@ class SelectVideoFragment : Hilt_SelectVideoFragment<FragmentSelectVideoBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val folder = requireActivity().intent.getStringExtra("FOLDER_NAME").orEmpty()
-        val adapter = MediaItemType(1).apply { delegate = MediaClickCallback() }
+        val adapter = MediaAdapter(1).apply { delegate = MediaClickCallback() }
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = adapter
         viewModel.videos.observe(viewLifecycleOwner, FunctionObserver(AdapterNotifier(0, adapter)))

@@ -19,7 +19,7 @@ import java.util.List;
  * when set, the shared selection in BR selectedItem.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class BaseItemType extends RecyclerView.Adapter<BaseItemType.Holder> {
+public abstract class BaseBindingAdapter extends RecyclerView.Adapter<BaseBindingAdapter.Holder> {
     private static final int BR_ITEM = 1;
     private static final int BR_SELECTED_ITEM = 5;
 

@@ -1,17 +1,17 @@
 package com.pelnonia.wxejzs.module.home;
 
-import com.garvevia.base.base.BaseItemType;
+import com.garvevia.base.base.BaseBindingAdapter;
 
 import com.pelnonia.wxejzs.R;
 
-public final class DeviceItemType extends BaseItemType {
+public final class DeviceAdapter extends BaseBindingAdapter {
 
     // 0: separator line, otherwise a device row
     public final int kind;
 
-    public DeviceItemType(int i) {
+    public DeviceAdapter(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.pelnonia.wxejzs.module.file.img;
 
-import com.garvevia.base.base.BaseItemType;
+import com.garvevia.base.base.BaseBindingAdapter;
 import com.garvevia.base.base.ViewClickCallback;
 import com.pelnonia.wxejzs.module.home.HomeCodecHelper;
 
 import media.MediaClickCallback;
 import com.pelnonia.wxejzs.R;
 
-public final class MediaItemType extends BaseItemType {
+public final class MediaAdapter extends BaseBindingAdapter {
 
     // 0: photo, 1: video, 2: battery
     public final int kind;
@@ -18,15 +18,15 @@ public final class MediaItemType extends BaseItemType {
      * Here delegate stays null until assigned; for kinds 0 and 1 it must be a MediaClickCallback
      * or getClickCallback throws ClassCastException.
      */
-    public MediaItemType(int i) {
+    public MediaAdapter(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**
      * Battery row: kind 2 with a HomeCodecHelper delegate, matching the default branches below.
      */
-    public MediaItemType() {
+    public MediaAdapter() {
         super();
         this.kind = 2;
         this.delegate = new HomeCodecHelper(0);
