@@ -3,7 +3,7 @@ package com.garvevia.base
 import android.content.Intent
 import android.os.Looper
 import com.garvevia.base.base.FragmentAttachActivity
-import com.garvevia.base.page.WebActivity
+import com.garvevia.base.page.WebFragment
 import com.pelnonia.app.module.file.SpaceFragment
 import com.pelnonia.wxejzs.App
 import com.pelnonia.wxejzs.R
@@ -30,7 +30,7 @@ class AdsTest {
     @Test
     fun registeredPageAsksForItsSlotAndOthersAskNothing() {
         val ads = app.getAdProvider()
-        show(WebActivity::class.java)
+        show(WebFragment::class.java)
         assertEquals(emptyList<Any>(), ads.requests)
         show(FindFragment::class.java)
         assertEquals(listOf("intent_search_ad" to FindFragment::class.java), ads.requests)

@@ -1,7 +1,7 @@
 package com.garvevia.base.base;
 
 import com.garvevia.base.BaseApplication;
-import com.garvevia.base.page.WebActivity;
+import com.garvevia.base.page.WebFragment;
 import com.pelnonia.wxejzs.data.dao.MyDatabase_Impl;
 import com.pelnonia.app.module.file.FileListViewModel;
 import com.pelnonia.app.module.file.FileRepository;
@@ -35,7 +35,7 @@ public final class DelegatingFunction0 implements Function0 {
                 return new BaseApp$backgroundLifecycleObserver$2$1((BaseApplication) target);
             case 1:
                 // Null when the intent has no "url" extra.
-                return ((WebActivity) target).requireActivity().getIntent().getStringExtra("url");
+                return ((WebFragment) target).requireActivity().getIntent().getStringExtra("url");
             case 2:
                 return new FileRepository(((FileListViewModel) target).app);
             case 3:

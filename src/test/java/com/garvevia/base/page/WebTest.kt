@@ -17,7 +17,7 @@ class WebTest {
     @Test
     fun webPageLoadsTheUrlExtra() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", WebActivity::class.java.name)
+            .putExtra("fragmentClass", WebFragment::class.java.name)
             .putExtra("url", "http://127.0.0.1:8080/page.html")
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val webView = activity.findViewById<WebView>(R.id.web_view)

@@ -10,7 +10,7 @@ import com.garvevia.base.databinding.ActivityWebBinding
 /**
  * Web page shown in FragmentAttachActivity; loads the "url" extra of the host's intent.
  */
-class WebActivity : BaseFragment<ActivityWebBinding>() {
+class WebFragment : BaseFragment<ActivityWebBinding>() {
     @Suppress("UNCHECKED_CAST")
     val url: String? by lazy(DelegatingFunction0(1, this) as () -> String?)
 
