@@ -32,7 +32,7 @@ public final class DelegatingFunction0 implements Function0 {
     public Object invoke() {
         switch (index){
             case 0:
-                return new BaseApp$backgroundLifecycleObserver$2$1((BaseApplication) target);
+                return new ForegroundObserver((BaseApplication) target);
             case 1:
                 // Null when the intent has no "url" extra.
                 return ((WebFragment) target).requireActivity().getIntent().getStringExtra("url");

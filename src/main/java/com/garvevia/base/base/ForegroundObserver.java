@@ -9,11 +9,11 @@ import com.garvevia.base.BaseApplication;
 /**
  * Tracks whether the application is in the foreground, from the process lifecycle.
  */
-public final class BaseApp$backgroundLifecycleObserver$2$1 implements DefaultLifecycleObserver {
+public final class ForegroundObserver implements DefaultLifecycleObserver {
     public final BaseApplication application;
     public boolean foreground;
 
-    public BaseApp$backgroundLifecycleObserver$2$1(BaseApplication application) {
+    public ForegroundObserver(BaseApplication application) {
         this.application = application;
     }
 
