@@ -69,7 +69,6 @@ public final class DelegatingFunction0 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Any index outside 0 to 6 builds the DAO.
-                int initMarker = MyDatabase_Impl.initMarker;
                 return new BatteryInfoRepository((MyDatabase_Impl) target);
         }
 

@@ -24,8 +24,6 @@ import kotlin.LazyKt;
 @SuppressWarnings("unchecked")
 public final class MyDatabase_Impl extends MyDatabase {
 
-    public static int initMarker;
-
     // Built on first use by DelegatingFunction0's default kind.
     private final Lazy<BatteryInfoDao> batteryInfoDao = LazyKt.lazy(new DelegatingFunction0(7, this));
 
