@@ -13,15 +13,15 @@ class FileListViewModel(@JvmField val app: Application) : AndroidViewModel(app) 
     
     val files = MutableLiveData<List<FileInfo>>()
     val selectedPath = MutableLiveData<String>("")
-    val keyword = MutableLiveData<String>("")
+    val folderName = MutableLiveData<String>("")
 
     /**
      * The selection is cleared first so that no stale path survives a new listing.
      */
     fun refreshFiles() {
         selectedPath.value = ""
-        // The keyword is used as the subdirectory name. A blank keyword yields an empty list.
-        files.value = repository.listFilePaths(keyword.value.orEmpty()).map { path ->
+        // The folder name is used as the subdirectory name. A blank name yields an empty list.
+        files.value = repository.listFilePaths(folderName.value.orEmpty()).map { path ->
             val name = path.substringAfterLast("/")
             FileInfo(
                 path,

@@ -39,8 +39,8 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.keyword.value = requireActivity().intent.getStringExtra("FOLDER_NAME")
-        binding.tvTitle.text = viewModel.keyword.value
+        viewModel.folderName.value = requireActivity().intent.getStringExtra("FOLDER_NAME")
+        binding.tvTitle.text = viewModel.folderName.value
         val handler = FileItemActionHandler(this)
         val adapter = object : BaseBindingAdapter() {
             override fun getLayoutId() = R.layout.item_file
@@ -106,13 +106,13 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
 
     private fun openSelectPage(fragmentClass: String) {
         val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
-        intent.putExtras(bundleOf("FOLDER_NAME" to viewModel.keyword.value, "fragmentClass" to fragmentClass))
+        intent.putExtras(bundleOf("FOLDER_NAME" to viewModel.folderName.value, "fragmentClass" to fragmentClass))
         startActivity(intent)
     }
 
     private fun importDocuments(uris: List<Uri>) {
         if (uris.isEmpty()) return
-        val folder = viewModel.keyword.value.orEmpty()
+        val folder = viewModel.folderName.value.orEmpty()
         val repository = FileRepository(requireContext().applicationContext)
         DeleteOriginalHelper().ask(requireActivity()) { deleteOriginal ->
             launchWithLoading("导入中") {
