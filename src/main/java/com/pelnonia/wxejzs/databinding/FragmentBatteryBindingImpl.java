@@ -14,7 +14,7 @@ import com.pelnonia.wxejzs.module.home.BatteryFragment;
 import com.pelnonia.wxejzs.module.home.DeviceNameViewModel;
 
 /**
- * Shows viewModel.statusText, the device name, under the title. The two lists are filled by the
+ * Shows viewModel.deviceName, the device name, under the title. The two lists are filled by the
  * page.
  */
 public class FragmentBatteryBindingImpl extends FragmentBatteryBinding  {
@@ -102,11 +102,11 @@ public class FragmentBatteryBindingImpl extends FragmentBatteryBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatusText((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDeviceName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatusText(MutableLiveData<String> ViewModelStatusText, int fieldId) {
+    private boolean onChangeViewModelDeviceName(MutableLiveData<String> ViewModelDeviceName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,33 +124,33 @@ public class FragmentBatteryBindingImpl extends FragmentBatteryBinding  {
             mDirtyFlags = 0;
         }
         DeviceNameViewModel viewModel = mViewModel;
-        MutableLiveData<String> viewModelStatusText = null;
-        String viewModelStatusTextGetValue = null;
+        MutableLiveData<String> viewModelDeviceName = null;
+        String viewModelDeviceNameGetValue = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.statusText
-                    viewModelStatusText = viewModel.getStatusText();
+                    // read viewModel.deviceName
+                    viewModelDeviceName = viewModel.getDeviceName();
                 }
-                updateLiveDataRegistration(0, viewModelStatusText);
+                updateLiveDataRegistration(0, viewModelDeviceName);
 
 
-                if (viewModelStatusText != null) {
-                    // read viewModel.statusText.getValue()
-                    viewModelStatusTextGetValue = viewModelStatusText.getValue();
+                if (viewModelDeviceName != null) {
+                    // read viewModel.deviceName.getValue()
+                    viewModelDeviceNameGetValue = viewModelDeviceName.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelStatusTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDeviceNameGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.statusText
+        flag 0 (0x1L): viewModel.deviceName
         flag 1 (0x2L): page
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -19,7 +19,7 @@ import java.util.List;
 import adapter.ViewVisibility;
 
 /**
- * Shows record_empty while viewModel.resultText holds no device. The list itself is filled by the
+ * Shows record_empty while viewModel.deviceList holds no device. The list itself is filled by the
  * page.
  */
 public class FragmentRecordBindingImpl extends FragmentRecordBinding  {
@@ -105,11 +105,11 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResultText((MutableLiveData<List<PairDevice>>) object, fieldId);
+                return onChangeViewModelDeviceList((MutableLiveData<List<PairDevice>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResultText(MutableLiveData<List<PairDevice>> ViewModelResultText, int fieldId) {
+    private boolean onChangeViewModelDeviceList(MutableLiveData<List<PairDevice>> ViewModelDeviceList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,38 +127,38 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding  {
             mDirtyFlags = 0;
         }
         RecordViewModel viewModel = mViewModel;
-        MutableLiveData<List<PairDevice>> viewModelResultText = null;
-        List<PairDevice> viewModelResultTextGetValue = null;
-        boolean resultTextEmpty = false;
+        MutableLiveData<List<PairDevice>> viewModelDeviceList = null;
+        List<PairDevice> viewModelDeviceListGetValue = null;
+        boolean deviceListEmpty = false;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.resultText
-                    viewModelResultText = viewModel.getResultText();
+                    // read viewModel.deviceList
+                    viewModelDeviceList = viewModel.getDeviceList();
                 }
-                updateLiveDataRegistration(0, viewModelResultText);
+                updateLiveDataRegistration(0, viewModelDeviceList);
 
 
-                if (viewModelResultText != null) {
-                    // read viewModel.resultText.getValue()
-                    viewModelResultTextGetValue = viewModelResultText.getValue();
+                if (viewModelDeviceList != null) {
+                    // read viewModel.deviceList.getValue()
+                    viewModelDeviceListGetValue = viewModelDeviceList.getValue();
                 }
 
 
-                // read viewModel.resultText == null || viewModel.resultText.isEmpty()
-                resultTextEmpty = viewModelResultTextGetValue == null || viewModelResultTextGetValue.isEmpty();
+                // read viewModel.deviceList == null || viewModel.deviceList.isEmpty()
+                deviceListEmpty = viewModelDeviceListGetValue == null || viewModelDeviceListGetValue.isEmpty();
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewVisibility.setVisible(this.mboundView1, resultTextEmpty);
+            ViewVisibility.setVisible(this.mboundView1, deviceListEmpty);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.resultText
+        flag 0 (0x1L): viewModel.deviceList
         flag 1 (0x2L): page
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

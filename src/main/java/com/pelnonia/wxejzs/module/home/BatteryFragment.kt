@@ -20,7 +20,7 @@ class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
         val batteryAdapter = MediaAdapter()
         binding.rvBattery.adapter = batteryAdapter
         // Bound to viewLifecycleOwner so updates stop once this view is destroyed.
-        viewModel.resultText.observe(
+        viewModel.batteryList.observe(
             viewLifecycleOwner,
             FunctionObserver(AdapterNotifier(4, batteryAdapter), '\u0000')
         )
@@ -31,9 +31,9 @@ class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
 
         // Empty string when there is no activity or the intent lacks this extra.
         val device = activity?.intent?.getStringExtra("CONNECTED_DEVICE") ?: ""
-        viewModel.statusText.value = device
+        viewModel.deviceName.value = device
 
         // Fetched on this thread and delivered through the observer above into batteryAdapter.
-        viewModel.resultText.value = viewModel.repository.getBatteryInfoList(device)
+        viewModel.batteryList.value = viewModel.repository.getBatteryInfoList(device)
     }
 }

@@ -15,9 +15,9 @@ class DeviceNameViewModel(app: Application) : AndroidViewModel(app) {
         BatteryDatabaseHolder.getDatabase(app).batteryInfoDao()
 
     /**
-     * statusText starts as an empty string, while resultText stays null until first set.
+     * deviceName starts as an empty string, while batteryList stays null until first set.
      */
-    val statusText = MutableLiveData("")
+    val deviceName = MutableLiveData("")
 
-    val resultText = MutableLiveData<List<BatteryInfo>>()
+    val batteryList = MutableLiveData<List<BatteryInfo>>()
 }

@@ -24,15 +24,15 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>() {
             setViewModel(viewModel)
             val deviceAdapter = DeviceAdapter(1)
             rvDevice.adapter = deviceAdapter
-            // Registered before resultText is set below so the posted list reaches the adapter.
-            viewModel.resultText.observe(
+            // Registered before deviceList is set below so the posted list reaches the adapter.
+            viewModel.deviceList.observe(
                 viewLifecycleOwner,
                 FunctionObserver(DeviceListCallback(5, deviceAdapter, this@RecordFragment), '\u0000')
             )
             //设置默认选中
             val connectedDevice = activity?.intent?.getStringExtra("CONNECTED_DEVICE") ?: ""
             // A null intent or a missing extra falls back to an empty string.
-            viewModel.statusText.value = connectedDevice
+            viewModel.deviceName.value = connectedDevice
 
             // Distinct device names recorded in the battery table
             val dao = viewModel.repository as BatteryInfoRepository
@@ -55,7 +55,7 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>() {
                 query.release()
             }
             // Each device is flagged selected only when its name equals the connected device.
-            viewModel.resultText.value = devices.map { PairDevice(it, it == connectedDevice) }
+            viewModel.deviceList.value = devices.map { PairDevice(it, it == connectedDevice) }
         }
     }
 }

@@ -14,9 +14,9 @@ class RecordViewModel(app: Application) : AndroidViewModel(app) {
     val repository: BatteryInfoDao = BatteryDatabaseHolder.getDatabase(app).batteryInfoDao()
 
     /**
-     * statusText starts as an empty string, while resultText stays null until first set.
+     * deviceName starts as an empty string, while deviceList stays null until first set.
      */
-    val statusText = MutableLiveData("")
+    val deviceName = MutableLiveData("")
 
-    val resultText = MutableLiveData<List<PairDevice>>()
+    val deviceList = MutableLiveData<List<PairDevice>>()
 }
