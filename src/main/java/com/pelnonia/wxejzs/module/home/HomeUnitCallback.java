@@ -14,23 +14,21 @@ public final class HomeUnitCallback implements Function1 {
 
     public final DelegatingFunction0 action;
 
-    public HomeUnitCallback(DelegatingFunction0 delegatingFunction0, int i) {
-        this.kind = i;
-        this.action = delegatingFunction0;
+    public HomeUnitCallback(DelegatingFunction0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object value) {
         // The argument must be a Boolean or null; any other type throws ClassCastException here.
-        Boolean booleanValue = (Boolean) obj;
-        DelegatingFunction0 delegatingFunction0 = this.action;
-        switch (i) {
+        Boolean booleanValue = (Boolean) value;
+        switch (kind) {
             case 0:
-                delegatingFunction0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             default:
-                delegatingFunction0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
         }
     }
