@@ -18,22 +18,21 @@ public final class BluetoothSettingsAction implements Function0 {
 
     public final HomeFragment fragment;
 
-    public BluetoothSettingsAction(HomeFragment homeFragment, int i) {
-        this.kind = i;
-        this.fragment = homeFragment;
+    public BluetoothSettingsAction(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         HomeFragment homeFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // runs the settings action (kind 1) through requestConnectedDevices
                 homeFragment.requestConnectedDevices(new BluetoothSettingsAction(homeFragment, 1));
                 return Unit.INSTANCE;
             default:
-                CharSequence charSequence = (CharSequence) homeFragment.getVm().getDeviceName().getValue();
+                CharSequence charSequence = homeFragment.getVm().getDeviceName().getValue();
                 // A null or empty device name counts as not connected and leads to the system
                 // Bluetooth settings screen.
                 if (charSequence != null && charSequence.length() != 0) {
