@@ -92,9 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int id) {
-        // The stored value is cast to String, so the table must hold only String names.
-        String name = (String) BindingVariables.bindingVariableNames.get(id);
-        return name;
+        return BindingVariables.bindingVariableNames.get(id);
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_App extends BaseApplication
       SingletonComponent component = (SingletonComponent) componentManager.generatedComponent();
       BaseApplication application = (App) this;
       // These fields are filled before super.onCreate(), so the base class sees them already set.
-      application.homeViewModel = HomeViewModel.provide(((SingletonComponent) component).contextModule);
+      application.homeViewModel = HomeViewModel.provide(component.contextModule);
       // Neither optional field is ever given a value here.
       application.optionalPrimary = Optional.empty();
       application.optionalSecondary = Optional.empty();
