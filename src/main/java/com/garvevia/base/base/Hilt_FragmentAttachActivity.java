@@ -49,26 +49,26 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
         return DefaultViewModelFactories.getActivityFactory(this, superFactory);
     }
 
-    public SavedStateHandleHolder viewModelComponentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only when the application is a component holder: keep the default creation extras.
         if (getApplication() instanceof GeneratedComponentManager) {
-            viewModelComponentManager = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             // The extras are set only once; a value that is already there is kept.
-            if (viewModelComponentManager.isInvalid()) {
-                viewModelComponentManager.setExtras(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override public final void onDestroy() {
         super.onDestroy();
-        if (viewModelComponentManager != null) {
-            // Cleared on destroy so the manager no longer holds this activity's extras.
-            viewModelComponentManager.clear();
+        if (savedStateHandleHolder != null) {
+            // Cleared on destroy so the holder no longer keeps this activity's extras.
+            savedStateHandleHolder.clear();
         }
     }
 }
