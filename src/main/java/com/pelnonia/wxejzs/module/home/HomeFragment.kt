@@ -84,7 +84,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                     }
                 }
 
-                val logMsg = "监听蓝牙设备 '$deviceName' 的电量变化: $level%"
                 vm.recordBatteryLevel(level, deviceName)
 
                 // Below 20 this repeats on every battery report, if both the voice and the
@@ -103,8 +102,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                 if (device == null) return
                 
                 val deviceName = try { device.name ?: "Unknown Device" } catch (e: SecurityException) { "Permission Missing" }
-
-                val disconnectMsg = "蓝牙设备 '$deviceName' 已断开连接"
 
                 // 只有当断开的设备是当前正在显示的设备时，才重置状态
                 if (deviceName == vm.deviceName.value) {
@@ -221,7 +218,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
         // instead of after older speech.
         if (tts?.isSpeaking == true) tts?.stop()
         // The stored setting is read as tenths: the default 6 gives 0.6, and 15 would give 1.5,
-        // which line 199 clamps to 1.0.
+        // which coerceIn below clamps to 1.0.
         val volume = PrefsHelper.getPreferences(requireContext()).getInt("VOLUME_SETTING", 6) / 10.0f
         if (isTtsReady) {
             val params = Bundle()
