@@ -7,7 +7,7 @@ import util.ToastUtils
 
 class NewFolderDialogInit(
     val isRename: Boolean,
-    val callback: ToastHost,
+    val context: ToastHost,
     val fragment: SpaceFragment,
     val folderName: String,
 ) : (DialogNewFolderBinding, Dialog?) -> Unit {
@@ -17,13 +17,13 @@ class NewFolderDialogInit(
             tvConfirm.setOnClickListener {
                 val name = etName.text.toString()
                 if (name.isEmpty()) {
-                    ToastUtils.show(callback, "请输入名称")
+                    ToastUtils.show(context, "请输入名称")
                     return@setOnClickListener
                 }
                 // A null list (folders not loaded yet) lets any name through. Renaming a folder to
                 // its current name is rejected, because that name is already in the list.
                 if (fragment.viewModel.folderNames.value?.contains(name) == true) {
-                    ToastUtils.show(callback, "已存在相同名称的文件夹")
+                    ToastUtils.show(context, "已存在相同名称的文件夹")
                     return@setOnClickListener
                 }
                 if (isRename) {
