@@ -7,8 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garvevia.base.base.login.BaseLoginActivity;
 import com.garvevia.base.base.login.Hilt_LoginDefaultActivity;
 import com.garvevia.base.base.login.LoginDefaultActivity;
-import com.garvevia.base.config.ConfigRepository;
-import com.garvevia.base.data.net.ApiRepository;
 import com.garvevia.base.di.DependencyFactory;
 import com.pelnonia.wxejzs.module.Hilt_SplashActivity;
 import com.pelnonia.wxejzs.module.SplashActivity;
@@ -61,8 +59,8 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                     // The fields are filled straight from the singleton component's providers,
                     // which assumes the injector is a ViewModelComponent.
                     SingletonComponent singleton = ((ViewModelComponent) injector).singletonComponent;
-                    splash.configRepository = (ConfigRepository) singleton.configProvider.get();
-                    splash.apiRepository = (ApiRepository) singleton.apiRepositoryProvider.get();
+                    splash.configRepository = singleton.configProvider.get();
+                    splash.apiRepository = singleton.apiRepositoryProvider.get();
                     // A new dependency object is built from the app module on every injection.
                     splash.dependency = DependencyFactory.create(singleton.appModule);
                 }
@@ -91,7 +89,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                     // Both options are always empty in this branch.
                     login.primaryOption = Optional.empty();
                     login.secondaryOption = Optional.empty();
-                    login.apiRepository = (ApiRepository) activityComponent.singletonComponent.apiRepositoryProvider.get();
+                    login.apiRepository = activityComponent.singletonComponent.apiRepositoryProvider.get();
                 }
                 return;
             }
