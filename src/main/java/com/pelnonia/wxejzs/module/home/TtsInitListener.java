@@ -17,7 +17,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         Integer num;
         HomeFragment homeFragment = this.fragment;
         TextToSpeech textToSpeech = homeFragment.getTts();
