@@ -119,13 +119,13 @@ class FileRepository(val context: Context) {
      * 
      * @param subdirectoryName 目标子目录名称
      * @param filePaths 要拷贝的源文件路径列表
-     * @param rm 为 false 时在成功拷贝后删除原文件
+     * @param keepSource 为 false 时在成功拷贝后删除原文件
      * @return key 为源文件路径，value 为是否拷贝成功
      */
     fun copyFilesToSubdirectory(
         subdirectoryName: String,
         filePaths: List<String>,
-        rm: Boolean = false
+        keepSource: Boolean = false
     ): LinkedHashMap<String, Boolean> {
         // LinkedHashMap keeps the input order. A duplicate source path becomes one key, and the
         // later result wins.
@@ -177,8 +177,8 @@ class FileRepository(val context: Context) {
                     // 执行拷贝
                     sourceFile.copyTo(targetFile, overwrite = false)
                     
-                    // rm 为 false 时删除原文件
-                    if (!rm) {
+                    // keepSource 为 false 时删除原文件
+                    if (!keepSource) {
                         sourceFile.delete()
                     }
                     

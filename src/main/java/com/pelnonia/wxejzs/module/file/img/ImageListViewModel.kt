@@ -26,9 +26,8 @@ class ImageListViewModel(@JvmField val app: Application) : AndroidViewModel(app)
         }
     }
 
-    // rm false deletes the originals (see copyFilesToSubdirectory).
     fun importTo(folder: String, paths: List<String>, deleteOriginal: Boolean) =
-        repository.copyFilesToSubdirectory(folder, paths, rm = !deleteOriginal)
+        repository.copyFilesToSubdirectory(folder, paths, keepSource = !deleteOriginal)
 }
 
 /** The file paths of a MediaStore table, newest first. */

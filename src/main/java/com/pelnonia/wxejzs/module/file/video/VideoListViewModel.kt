@@ -25,7 +25,6 @@ class VideoListViewModel(@JvmField val app: Application) : AndroidViewModel(app)
         }
     }
 
-    // rm false deletes the originals (see copyFilesToSubdirectory).
     fun importTo(folder: String, paths: List<String>, deleteOriginal: Boolean) =
-        repository.copyFilesToSubdirectory(folder, paths, rm = !deleteOriginal)
+        repository.copyFilesToSubdirectory(folder, paths, keepSource = !deleteOriginal)
 }
