@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.pelnonia.wxejzs.databinding.FragmentBatteryBinding
 import com.pelnonia.app.module.file.FunctionObserver
-import com.pelnonia.wxejzs.module.file.img.MediaItemType
+import com.pelnonia.wxejzs.module.file.img.MediaAdapter
 import helper.AdapterNotifier
 
 class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
@@ -17,23 +17,23 @@ class BatteryFragment : Hilt_BatteryFragment<FragmentBatteryBinding>() {
         binding.page = this@BatteryFragment
         binding.viewModel = viewModel
 
-        val batteryAdapter = MediaItemType()
+        val batteryAdapter = MediaAdapter()
         binding.rvBattery.adapter = batteryAdapter
         // Bound to viewLifecycleOwner so updates stop once this view is destroyed.
-        viewModel.resultText.observe(
+        viewModel.batteryList.observe(
             viewLifecycleOwner,
             FunctionObserver(AdapterNotifier(4, batteryAdapter), '\u0000')
         )
 
-        binding.rvLine.adapter = DeviceItemType(0).apply {
+        binding.rvLine.adapter = DeviceAdapter(0).apply {
             submitList(listOf("100%", "80%", "60%", "40%", "20%", "0%"))
         }
 
         // Empty string when there is no activity or the intent lacks this extra.
         val device = activity?.intent?.getStringExtra("CONNECTED_DEVICE") ?: ""
-        viewModel.statusText.value = device
+        viewModel.deviceName.value = device
 
         // Fetched on this thread and delivered through the observer above into batteryAdapter.
-        viewModel.resultText.value = viewModel.repository.getBatteryInfoList(device)
+        viewModel.batteryList.value = viewModel.repository.getBatteryInfoList(device)
     }
 }

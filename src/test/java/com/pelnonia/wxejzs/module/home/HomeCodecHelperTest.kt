@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter
 import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration
 import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter
 import com.pelnonia.wxejzs.data.bean.BatteryInfo
-import com.pelnonia.wxejzs.module.file.img.MediaItemType
+import com.pelnonia.wxejzs.module.file.img.MediaAdapter
 import digest.PoolableDigestContainer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +41,7 @@ class HomeCodecHelperTest {
 
     @Test
     fun batteryRowClickAcceptsBatteryInfoOnly() {
-        val callback = MediaItemType().clickCallback
+        val callback = MediaAdapter().clickCallback
         val row = View(app)
         callback.onViewClick(row, row, BatteryInfo(1, 80, "10:00", 0L, "耳机"))
         assertThrows(ClassCastException::class.java) { callback.onViewClick(row, row, "x") }

@@ -3,7 +3,7 @@ package com.garvevia.base
 import android.content.Intent
 import android.os.Looper
 import com.garvevia.base.base.FragmentAttachActivity
-import com.garvevia.base.page.WebActivity
+import com.garvevia.base.page.WebFragment
 import com.pelnonia.app.module.file.SpaceFragment
 import com.pelnonia.wxejzs.App
 import com.pelnonia.wxejzs.R
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class BaseAdsTest {
+class AdsTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
     private fun show(page: Class<*>) {
@@ -30,7 +30,7 @@ class BaseAdsTest {
     @Test
     fun registeredPageAsksForItsSlotAndOthersAskNothing() {
         val ads = app.getAdProvider()
-        show(WebActivity::class.java)
+        show(WebFragment::class.java)
         assertEquals(emptyList<Any>(), ads.requests)
         show(FindFragment::class.java)
         assertEquals(listOf("intent_search_ad" to FindFragment::class.java), ads.requests)
