@@ -27,60 +27,60 @@ public final class SwitchingProvider implements dagger.internal.Provider {
     public final Object get() {
         // Every call builds a new instance; nothing is cached here.
         switch (switchingId) {
-            case 0: { // y1.a
+            case 0: {
                 // The handle comes from the ViewModelImpl that owns this provider, so each view
                 // model gets the handle of its own creation.
                 SavedStateHandle savedStateHandle = viewModelImpl.savedStateHandle;
                 NetRepository repository = singletonComponent.netRepositoryProvider.get();
                 return new com.garvevia.base.page.AccountSettingViewModel(savedStateHandle, repository);
             }
-            case 1: { // com.pelnonia.wxejzs.module.home.d
+            case 1: {
                 // Every Application-based view model takes the application resolved from the
                 // singleton context module.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.DeviceNameViewModel(application);
             }
-            case 2: { // com.garvevia.base.page.h
+            case 2: {
                 SavedStateHandle savedStateHandle = viewModelImpl.savedStateHandle;
                 return new com.garvevia.base.page.FeedbackViewModel(savedStateHandle);
             }
-            case 3: { // com.pelnonia.wxejzs.module.file.b
+            case 3: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.app.module.file.FileSettingViewModel(application);
             }
-            case 4: { // com.pelnonia.wxejzs.module.home.g
+            case 4: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.CombinedStateViewModel(application);
             }
-            case 5: { // com.pelnonia.wxejzs.module.file.p
+            case 5: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.app.module.file.FileListViewModel(application);
             }
-            case 6: { // com.pelnonia.wxejzs.module.home.l
+            case 6: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.BatteryViewModel(application);
             }
-            case 7: { // com.pelnonia.wxejzs.module.file.img.b
+            case 7: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.file.img.ImageDetailViewModel(application);
             }
-            case 8: { // com.pelnonia.wxejzs.module.home.n
+            case 8: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.RecordViewModel(application);
             }
-            case 9: { // com.pelnonia.wxejzs.module.file.img.g
+            case 9: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.file.img.ImageListViewModel(application);
             }
-            case 10: { // com.pelnonia.wxejzs.module.file.video.h
+            case 10: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.file.video.VideoListViewModel(application);
             }
-            case 11: { // com.pelnonia.wxejzs.module.file.z
+            case 11: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.app.module.file.FolderViewModel(application);
             }
-            case 12: { // com.pelnonia.wxejzs.module.home.p
+            case 12: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
                 return new com.pelnonia.wxejzs.module.home.BroadcastSettingsViewModel(application);
             }

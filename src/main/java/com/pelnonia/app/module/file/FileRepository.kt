@@ -31,7 +31,6 @@ class FileRepository(val context: Context) {
             if (!created) {
                 throw IOException("无法创建 HiddenSpace 文件夹: ${hiddenSpaceDir.absolutePath}")
             }
-            hiddenSpaceDir.absolutePath
         }
         return hiddenSpaceDir
     }
@@ -51,7 +50,6 @@ class FileRepository(val context: Context) {
             val extension = MimeTypeMap.getFileExtensionFromUrl(displayName)
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         } catch (e: Exception) {
-            e.message
             null
         } ?: "application/octet-stream"
         val resolver = context.contentResolver
@@ -103,12 +101,10 @@ class FileRepository(val context: Context) {
             }
             return true
         } catch (e: Exception) {
-            e.message
             // 若失败，清理占位
             try {
                 insertedUri?.let { resolver.delete(it, null, null) }
             } catch (ignore: Exception) {
-                ignore.message
             }
             return false
         }
@@ -166,7 +162,6 @@ class FileRepository(val context: Context) {
                 val targetFile = File(targetSubdirectory, sourceFile.name)
                 // An existing target is never overwritten, and that path maps to false.
                 if (targetFile.exists()) {
-                    targetFile.absolutePath
                     results[sourceFilePath] = false
                     return@forEach
                 }
@@ -183,10 +178,8 @@ class FileRepository(val context: Context) {
                     }
                     
                     results[sourceFilePath] = true
-                    targetFile.absolutePath
                 } catch (e: Exception) {
                     // 单个文件拷贝失败不影响其他文件的拷贝
-                    e.message
                     results[sourceFilePath] = false
                     // 清理可能创建的部分文件
                     if (targetFile.exists()) {
@@ -198,7 +191,6 @@ class FileRepository(val context: Context) {
             results
         } catch (e: Exception) {
             // 发生其他异常，返回所有文件为 false
-            e.message
             // Only paths without a result are set to false. Results recorded earlier are kept.
             filePaths.forEach { filePath ->
                 if (!results.containsKey(filePath)) {
@@ -237,13 +229,9 @@ class FileRepository(val context: Context) {
             
             // 递归删除目录及其所有内容
             val deleted = subdirectory.deleteRecursively()
-            if (deleted) {
-                subdirectory.absolutePath
-            }
             deleted
         } catch (e: Exception) {
             // 发生异常，删除失败
-            e.message
             false
         }
     }
@@ -276,7 +264,6 @@ class FileRepository(val context: Context) {
             return fileList.map { it.absolutePath }
         } catch (e: Exception) {
             // 发生异常，返回空列表
-            e.message
             return emptyList()
         }
     }
@@ -288,7 +275,6 @@ class FileRepository(val context: Context) {
         return try {
             getHiddenSpaceDir().listFiles(FileNameFilter(1))?.toList() ?: emptyList()
         } catch (e: Exception) {
-            e.message
             emptyList()
         }
     }
@@ -301,7 +287,6 @@ class FileRepository(val context: Context) {
         return try {
             File(getHiddenSpaceDir(), name).mkdir()
         } catch (e: Exception) {
-            e.message
             false
         }
     }
@@ -316,7 +301,6 @@ class FileRepository(val context: Context) {
             val hiddenSpaceDir = getHiddenSpaceDir()
             File(hiddenSpaceDir, oldName).renameTo(File(hiddenSpaceDir, newName))
         } catch (e: Exception) {
-            e.message
             false
         }
     }
@@ -366,13 +350,11 @@ class FileRepository(val context: Context) {
                 } catch (e: Exception) {
                     // A failed delete of the source keeps the copy; a failed copy removes the
                     // partial target.
-                    e.message
                     if (results[uri] != true && targetFile.exists()) targetFile.delete()
                 }
             }
             results
         } catch (e: Exception) {
-            e.message
             results
         }
     }
@@ -398,7 +380,6 @@ class FileRepository(val context: Context) {
                 }
                 file.delete()
             } catch (e: Exception) {
-                e.message
                 return // 发生异常，删除失败
             }
         }
