@@ -43,7 +43,7 @@ public abstract class NpthBridge {
             if (npthConfig != null)
                 return npthConfig;
             SettingsHolder config = new SettingsHolder(18, false);
-            config.settings = context.getSharedPreferences("npth", 0);
+            config.settings = context.getSharedPreferences("npth", Context.MODE_PRIVATE);
             npthConfig = config;
             return npthConfig;
         }

@@ -15,24 +15,24 @@ class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         // Interstitial ad slots per page
-        val content = mutableMapOf<Class<out Fragment>, String>()
+        val interstitialSlots = mutableMapOf<Class<out Fragment>, String>()
         // Keys are fragment classes. A class present in both maps resolves to its interstitial
         // slot.
-        content[FolderDetailFragment::class.java] = "file_inter"
-        content[RecordFragment::class.java] = "intent_record_ad"
-        content[VoiceBroadcastFragment::class.java] = "intent_voice_ad"
-        content[BatteryFragment::class.java] = "intent_ele_ad"
-        content[FindFragment::class.java] = "intent_search_ad"
+        interstitialSlots[FolderDetailFragment::class.java] = "file_inter"
+        interstitialSlots[RecordFragment::class.java] = "intent_record_ad"
+        interstitialSlots[VoiceBroadcastFragment::class.java] = "intent_voice_ad"
+        interstitialSlots[BatteryFragment::class.java] = "intent_ele_ad"
+        interstitialSlots[FindFragment::class.java] = "intent_search_ad"
         // Native ad slots per page
-        val banner = mutableMapOf<Class<out Fragment>, String>()
-        banner[SpaceFragment::class.java] = "hidden_native"
-        banner[MineFragment::class.java] = "profile_native"
+        val nativeSlots = mutableMapOf<Class<out Fragment>, String>()
+        nativeSlots[SpaceFragment::class.java] = "hidden_native"
+        nativeSlots[MineFragment::class.java] = "profile_native"
         // Only fragments listed in either map are registered. Each one's slot is looked up first
         // in the interstitial map, then in the native map.
         getAdProvider().registerActivityCallbacks(
             this,
-            content.keys + banner.keys
-        ) { clazz: Class<out Fragment> -> content[clazz] ?: banner[clazz] }
+            interstitialSlots.keys + nativeSlots.keys
+        ) { clazz: Class<out Fragment> -> interstitialSlots[clazz] ?: nativeSlots[clazz] }
     }
 
     companion object {
