@@ -1,11 +1,11 @@
 // Stands in for ExoPlayer's OggSeeker (package-private there).
 package com.google.android.exoplayer2.extractor.ogg
 
-import com.google.android.exoplayer2.extractor.ExtractorInput
+import extractor.InputSource
 import com.google.android.exoplayer2.extractor.SeekMap
 
 interface OggSeeker {
-    fun read(input: ExtractorInput): Long
+    fun read(input: InputSource): Long
 
     fun createSeekMap(): SeekMap
 

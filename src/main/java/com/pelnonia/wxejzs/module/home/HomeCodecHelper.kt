@@ -26,7 +26,6 @@ import com.github.gzuliyujiang.oaid.OAIDException
 import com.github.gzuliyujiang.oaid.impl.OAIDService
 import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
 import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter
-import com.google.android.exoplayer2.extractor.ExtractorInput
 import com.google.android.exoplayer2.extractor.SeekMap
 import com.google.android.exoplayer2.extractor.ogg.OggSeeker
 import com.google.android.exoplayer2.mediacodec.AdapterLog
@@ -41,6 +40,7 @@ import com.pelnonia.wxejzs.data.bean.BatteryInfo
 import com.qiku.id.IOAIDInterface
 
 import digest.PoolableDigestContainer
+import extractor.InputSource
 
 import java.io.IOException
 import java.io.InputStream
@@ -233,7 +233,7 @@ class HomeCodecHelper(val type: Int) :
     override fun onObtainBounds() {
     }
 
-    override fun read(input: ExtractorInput): Long {
+    override fun read(input: InputSource): Long {
         return -1L
     }
 
